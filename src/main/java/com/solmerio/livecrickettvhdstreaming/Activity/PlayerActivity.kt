@@ -1,0 +1,318 @@
+package com.solmerio.livecrickettvhdstreaming.Activity
+
+import android.annotation.SuppressLint
+import android.content.ContentValues.TAG
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder
+import com.solmerio.livecrickettvhdstreaming.R
+import com.solmerio.livecrickettvhdstreaming.databinding.ActivityPlayerBinding
+import com.solmerio.livecrickettvhdstreaming.databinding.ExoPlayerControllerLyBinding
+
+import java.io.UnsupportedEncodingException
+import java.net.URLDecoder
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import unnamed.a13
+import unnamed.a50
+import unnamed.au2
+import unnamed.d60
+import unnamed.d80
+import unnamed.ex
+import unnamed.if1
+import unnamed.k93
+import unnamed.l03
+import unnamed.lh0
+import unnamed.lu1
+import unnamed.n83
+import unnamed.o3
+import unnamed.pz
+import unnamed.r40
+import unnamed.su1
+import unnamed.y32
+import unnamed.yx1
+import unnamed.zc1
+
+class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
+    private val binding by y32.a(this, ActivityPlayerBinding::class.java, ex.BIND, a13.c())
+    private val controllerLyBinding by y32.b(this, ExoPlayerControllerLyBinding::class.java, R.id.exo_controller_custom, a13.c())
+
+    var playbackPosition: Long = 0
+    lateinit var trackSelector: au2
+    var player: lh0? = null
+    lateinit var dataSourceFactory: pz.a
+    var isFullScreen: Boolean = false
+    var link: String = ""
+
+    val sharedPreferenceName: String = "kotlinsharedpreference"
+
+
+    // The link may carry request headers after '|', as key=value pairs joined by '&'
+    fun parseLinkWithHeaders(link: String): String {
+        // Example: "u|k1=a%20b&k2=c" returns "u" with headers {k1="a b", k2="c"}. Only the first
+        // '=' splits a pair, so values may contain '='. Pairs without '=' are skipped.
+        val linkWithHeaders = link.substringAfter("|")
+        var headerMap: MutableMap<String, String>? = null
+        if (linkWithHeaders.contains("&")) {
+            headerMap = mutableMapOf()
+            linkWithHeaders.split(*arrayOf("&")).forEach {
+                if (it.contains("=")) {
+                    headerMap[it.substringBefore("=").urlDecode()] =
+                        it.substringAfter("=").urlDecode()
+                }
+
+            }
+        } else if (linkWithHeaders.contains("=")) {
+            headerMap = mutableMapOf()
+            headerMap[linkWithHeaders.substringBefore("=").urlDecode()] =
+                linkWithHeaders.substringAfter("=").urlDecode()
+        }
+
+        val urlOnly = link.substringBefore("|")
+
+        createDataSourceFactory(headerMap)
+
+        Log.d(TAG, "headerChannel: $headerMap")
+        return urlOnly
+    }
+
+
+    fun initializePlayer() {
+        val exoPlayer = with(lh0.b(this)) {
+            val bandwidthMeter = r40.b(this@PlayerActivity).a()
+            n(bandwidthMeter)
+            val defaultTrackSelector = d80(this@PlayerActivity, o3.b())
+                .apply { j(d80.d.k(this@PlayerActivity)) }
+            o(defaultTrackSelector)
+            trackSelector = defaultTrackSelector
+            g()
+        }
+        binding.playerView.player = exoPlayer
+        // Parsing must happen before the media source is built below, because it replaces
+        // dataSourceFactory with one carrying the link's headers.
+        val stringLink = if (link.contains("|")) {
+            parseLinkWithHeaders(link)
+        } else {
+            link
+        }
+
+        // Any link containing "m3u8" anywhere is treated as HLS, whatever the inferred type would
+        // be.
+        val mediaSource: if1 = if (stringLink.contains("m3u8")) {
+            HlsMediaSource.Factory(dataSourceFactory).a(zc1.e(stringLink))
+        } else {
+            buildMediaSource(Uri.parse(stringLink))
+        }
+
+        exoPlayer.run {
+            z(mediaSource)
+            s(PlayerEventListener())
+            c()
+            C(playbackPosition)
+            e()
+        }
+        player = exoPlayer
+    }
+
+    fun buildMediaSource(uri: Uri): if1 {
+        val type = l03.o0(uri)
+        return when (type) {
+            // DASH
+            0 -> DashMediaSource.Factory(dataSourceFactory)
+                .a(zc1.d(uri))
+            // SmoothStreaming
+            1 -> SsMediaSource.Factory(dataSourceFactory)
+                .a(zc1.d(uri))
+            // HLS
+            2 -> HlsMediaSource.Factory(dataSourceFactory)
+                .a(zc1.d(uri))
+            // other (progressive)
+            4 -> yx1.b(dataSourceFactory)
+                .b(zc1.d(uri))
+            else -> {
+                // Any other inferred type throws. This runs from onResume and is not caught here.
+                throw IllegalStateException("Unsupported type: $type")
+            }
+        }
+    }
+
+    fun createDataSourceFactory(headerMap: Map<String, String>? = null) {
+        val dataSourceFactory = d60.b()
+        // The app name string is only applied when there are no headers.
+        if (headerMap == null) {
+            dataSourceFactory.h(resources.getString(R.string.app_name))
+        } else {
+            dataSourceFactory.e(headerMap)
+        }
+        dataSourceFactory.d(8000)
+        dataSourceFactory.g(8000)
+        dataSourceFactory.f(true)
+        dataSourceFactory.c(true)
+        this.dataSourceFactory = a50.a(this, dataSourceFactory)
+    }
+
+    fun releasePlayer() {
+        player?.run {
+            // The position is saved before release so initializePlayer can pass it back to the new
+            // player on resume.
+            playbackPosition = Y()
+            stop()
+            a()
+        }
+        player = null
+    }
+
+    fun enterFullScreen(setRequest: Boolean = true) {
+        isFullScreen = true
+        // A rotation reported by the system passes false, so the sensor stays in control of
+        // orientation.
+        if (setRequest) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+        controllerLyBinding.fullscreen.setImageResource(R.drawable.exo_ic_fullscreen_exit)
+    }
+
+
+    fun exitFullScreen(setRequest: Boolean = true) {
+        // This runs even when called from onConfigurationChanged. Only the delayed unlock depends
+        // on setRequest.
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        controllerLyBinding.fullscreen.setImageResource(R.drawable.exo_ic_fullscreen_enter)
+        isFullScreen = false
+        if (setRequest) {
+            // Let the sensor decide the orientation again after a short delay
+            lifecycleScope.launch {
+                delay(2000)
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+        }
+    }
+
+    fun exitPlayer() {
+        // In fullscreen, back only leaves fullscreen. A second press shows the ad and finishes.
+        if (isFullScreen) {
+            exitFullScreen()
+        } else {
+            SplashActivity.showAd(this)
+            finish()
+
+        }
+    }
+
+    inner class PlayerEventListener : su1.d {
+        override fun N1(state: Int) {
+            super.N1(state)
+            // 2 is the buffering state
+            binding.pbPlayer.isVisible = state == 2
+        }
+
+        override fun B1(error: lu1) {
+            super.B1(error)
+            // 1002: playback fell behind the live window, restart it
+            if (error.a_6 == 1002) {
+                player?.run {
+                    c()
+                    e()
+                }
+            }
+        }
+    }
+
+
+    fun String.urlDecode(): String {
+        var url = this
+        try {
+            // '+' decodes to a space. Malformed percent escapes throw IllegalArgumentException,
+            // which is not caught here. On the caught exception the input is returned unchanged.
+            url = URLDecoder.decode(this, "UTF-8")
+        } catch (e: UnsupportedEncodingException) {
+            e.printStackTrace()
+        }
+        return url
+    }
+
+    @SuppressLint("SwitchIntDef")
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_LANDSCAPE -> {
+                enterFullScreen(false)
+            }
+            Configuration.ORIENTATION_PORTRAIT -> {
+                exitFullScreen(false)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (intent.extras != null) {
+            val bundle = intent.extras
+            // If extras exist without a "link" key, link becomes the text "null". Without extras
+            // it stays empty.
+            link = bundle?.getString("link").toString()
+        }
+        // Hide the system bars; they reappear transiently on swipe
+        k93(window, binding.playerView).apply {
+            d(2)
+            a(n83.m.d())
+        }
+
+        controllerLyBinding.settingsButton.setOnClickListener {
+            showQualityDialog()
+        }
+        controllerLyBinding.playerBack.setOnClickListener {
+            exitPlayer()
+        }
+        controllerLyBinding.fullscreen.setOnClickListener {
+            // Flipped here, then set again by enterFullScreen or exitFullScreen, so both agree.
+            isFullScreen = !isFullScreen;
+            if (isFullScreen) {
+                enterFullScreen()
+            } else {
+                exitFullScreen()
+            }
+        }
+        onBackPressedDispatcher.addCallback {
+            exitPlayer()
+        }
+        // Builds the header-less factory so dataSourceFactory is set before onResume plays links
+        // without '|'.
+        createDataSourceFactory()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The player exists only between onResume and onPause. It is rebuilt on each resume.
+        releasePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        initializePlayer()
+    }
+
+    fun showQualityDialog() {
+        // Does nothing while the player is released, for example after onPause.
+        player?.run {
+            TrackSelectionDialogBuilder(this@PlayerActivity, getString(R.string.quality_title), this, 2)
+                .h(trackSelector.b().a_10).c().show()
+        }
+    }
+
+
+}

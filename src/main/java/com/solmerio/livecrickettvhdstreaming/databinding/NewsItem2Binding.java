@@ -1,0 +1,90 @@
+package com.solmerio.livecrickettvhdstreaming.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.solmerio.livecrickettvhdstreaming.R;
+
+import unnamed.o23;
+import unnamed.t23;
+
+/**
+ * The field named parent is a child view with id parent, not this view's ViewGroup parent. All
+ * fields are non-null after bind.
+ */
+public final class NewsItem2Binding implements o23 {
+  public final CardView card;
+
+  public final TextView latestTime;
+
+  public final ImageView newsImage;
+
+  public final TextView newsTitle;
+
+  public final RelativeLayout parent;
+
+  public final RelativeLayout rootView;
+
+  public NewsItem2Binding(RelativeLayout relativeLayout, CardView cardView, TextView textView,
+      ImageView imageView, TextView textView2, RelativeLayout relativeLayout2) {
+    this.rootView = relativeLayout;
+    this.card = cardView;
+    this.latestTime = textView;
+    this.newsImage = imageView;
+    this.newsTitle = textView2;
+    this.parent = relativeLayout2;
+  }
+
+  /**
+   * Checks card, latestTime, news_image, news_title and parent in that order. The first null one
+   * is reported by its resource name.
+   */
+  public static NewsItem2Binding bind(View view) {
+    int i = R.id.card;
+    CardView cardView = (CardView) t23.a(view, R.id.card);
+    if (cardView != null) {
+      i = R.id.latestTime;
+      TextView textView = (TextView) t23.a(view, R.id.latestTime);
+      if (textView != null) {
+        i = R.id.news_image;
+        ImageView imageView = (ImageView) t23.a(view, R.id.news_image);
+        if (imageView != null) {
+          i = R.id.news_title;
+          TextView textView2 = (TextView) t23.a(view, R.id.news_title);
+          if (textView2 != null) {
+            i = R.id.parent;
+            RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.parent);
+            if (relativeLayout != null) {
+              // The root must be a RelativeLayout; other root types throw ClassCastException.
+              return new NewsItem2Binding((RelativeLayout) view, cardView, textView, imageView, textView2, relativeLayout);
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException(
+        "Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+
+  public static NewsItem2Binding inflate(LayoutInflater layoutInflater) {
+    return inflate(layoutInflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null viewGroup, since addView is called on it directly.
+   */
+  public static NewsItem2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+      boolean attachToParent) {
+    View inflate = layoutInflater.inflate(R.layout.news_item2, viewGroup, false);
+    if (attachToParent) {
+      viewGroup.addView(inflate);
+    }
+    return bind(inflate);
+  }
+}

@@ -1,0 +1,571 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.solmerio.livecrickettvhdstreaming.R;
+import com.solmerio.livecrickettvhdstreaming.model.MatchesModel;
+import com.solmerio.livecrickettvhdstreaming.model.ScorecardPage;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows one match's innings summary and a live commentary list. The list refreshes every 20
+ * seconds and by pull-to-refresh, and more pages load when the list is scrolled to its end.
+ */
+public class MatchInfoFragment extends androidx.fragment.app.Fragment {
+    public static String matchJson;
+    /**
+     * 20 * 1000 ms, so 20 seconds between automatic refreshes.
+     */
+    public final int refreshIntervalMs = 20 * 1000;
+    public final Handler refreshHandler = new Handler();
+    public Runnable refreshTask;
+    /**
+     * Static lists outlive a single fragment. refreshCommentary clears commentaryItems before
+     * refilling it.
+     */
+    public static ArrayList<MatchesModel.Datas> matches = new ArrayList<>();
+    public static int matchIndex;
+    public static ArrayList<ScorecardPage.Innings.Over> commentaryItems = new ArrayList<>();
+    public ProgressBar progressBar;
+    public RecyclerView commentaryList;
+    public TextView inning1Text, inning2Text, inning3Text, inning4Text, resultText, upcomingStatusText;
+    public TextView noRecordsText;
+    public TextView countryInning1Text;
+    public TextView countryNameText;
+    public TextView scoreText;
+    public TextView runRateText;
+    public TextView requiredRunRateText;
+    public LinearLayout infoLayout;
+    public JSONArray innings;
+    public JSONObject competition, homeTeam, venue, awayTeam;
+    public ArrayList<ScorecardPage.Innings.Over> pageItems;
+
+    public CommentaryAdapter commentaryAdapter;
+
+    public LinearLayoutManager layoutManager;
+
+    public boolean loading = false;
+
+    public boolean loadingMore = false;
+
+    public SwipeRefreshLayout swipeRefresh;
+
+    public int nextPage = 2;
+
+    /**
+     * These are static, so every instance shares the last match set here. Set them before the view
+     * is created, because refreshCommentary reads them outside any try block.
+     */
+    public static void setMatch(String jsonString, ArrayList<MatchesModel.Datas> series, int seriesIndex) {
+        try {
+            matchJson = jsonString;
+            matches = series;
+            matchIndex = seriesIndex;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void F0() {
+        // RefreshTask reposts itself, so removing it here is the only thing that stops the cycle.
+        refreshHandler.removeCallbacks(refreshTask);
+        super.F0();
+    }
+
+    @Override
+    public void p0(Bundle savedInstanceState) {
+        super.p0(savedInstanceState);
+    }
+
+    @Override
+    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_live_info, container, false);
+        return view;
+    }
+
+    @Override
+    public void O0(View view, Bundle savedInstanceState) {
+        super.O0(view, savedInstanceState);
+
+        infoLayout = view.findViewById(R.id.ll1);
+        noRecordsText = view.findViewById(R.id.tv_no_records);
+        commentaryList = view.findViewById(R.id.rv_commentry);
+        inning1Text = view.findViewById(R.id.tv_inning1);
+        countryInning1Text = view.findViewById(R.id.tv_country_inning1);
+        countryNameText = view.findViewById(R.id.tv_country_name);
+        inning2Text = view.findViewById(R.id.tv_inning2);
+        inning3Text = view.findViewById(R.id.tv_inning3);
+        inning4Text = view.findViewById(R.id.tv_inning4);
+        scoreText = view.findViewById(R.id.tv_score);
+        runRateText = view.findViewById(R.id.tv_runrate);
+        requiredRunRateText = view.findViewById(R.id.tv_rqrunrate);
+        resultText = view.findViewById(R.id.tv_result);
+        upcomingStatusText = view.findViewById(R.id.tv_upcoming_status);
+
+        progressBar = view.findViewById(R.id.mypb);
+
+        layoutManager = new LinearLayoutManager(n());
+        commentaryList.setLayoutManager(new LinearLayoutManager(n()));
+
+        // Any missing key or bad index jumps straight to the catch. That skips the rest of the
+        // header, including the Prematch handling, while the commentary below still loads.
+        try {
+            resultText.setText(matches.get(matchIndex).getResult());
+            competition = new JSONObject(matchJson).getJSONObject("Competition");
+            homeTeam = new JSONObject(matchJson).getJSONObject("HomeTeam");
+            awayTeam = new JSONObject(matchJson).getJSONObject("AwayTeam");
+            venue = new JSONObject(matchJson).getJSONObject("Venue");
+
+            // Both commentary requests send innings.length(), so they depend on this assignment
+            // having run.
+            innings = new JSONObject(matchJson).getJSONArray("Innings");
+
+            Log.i("inningjsonArray", "" + innings.length());
+
+            // The number of innings picks the layout: one innings marks a single side, two or
+            // three fill the first and second slots, and four also uses the third and fourth.
+            if (innings.length() == 1) {
+                for (int i = 0; i < innings.length(); i++) {
+                    JSONObject first = innings.getJSONObject(i);
+
+                    if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                        countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                        countryNameText.setVisibility(View.GONE);
+                        countryInning1Text.setTextColor(Color.BLACK);
+                        inning1Text.setText("1st inn");
+                    } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                        countryNameText.setText("" + awayTeam.getString("ShortName"));
+                        countryInning1Text.setVisibility(View.GONE);
+                        countryNameText.setTextColor(Color.BLACK);
+                        inning2Text.setText("1st inn");
+                    }
+                }
+            } else if (innings.length() == 2) {
+                for (int i = 0; i < innings.length(); i++) {
+                    JSONObject first = innings.getJSONObject(i);
+
+                    if (i == 0) {
+                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            countryNameText.setText("" + homeTeam.getString("ShortName"));
+                            countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+
+                            // Shown as runs-wickets (overs). For example, 145 runs, 3 wickets and
+                            // 20 overs give "145-3 (20)".
+                            inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                            countryNameText.setText("" + awayTeam.getString("ShortName"));
+                            countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+
+                            inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                        }
+                    } else if (i == 1) {
+                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            countryNameText.setText("" + homeTeam.getString("ShortName"));
+                            countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+                            countryNameText.setTextColor(Color.BLACK);
+                            inning1Text.setText("2nd inn");
+                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                            countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                            countryNameText.setText("" + awayTeam.getString("ShortName"));
+                            countryNameText.setTextColor(Color.BLACK);
+                            inning2Text.setText("2nd inn");
+                        }
+                    }
+                }
+            } else if (innings.length() == 3) {
+                for (int i = 0; i < innings.length(); i++) {
+                    JSONObject first = innings.getJSONObject(i);
+
+                    if (i == 0) {
+                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+                            countryNameText.setText("" + homeTeam.getString("ShortName"));
+
+                            int runs = first.getInt("RunsScored");
+                            int wickets = first.getInt("NumberOfWicketsFallen");
+                            int overs = first.getInt("OversBowled");
+
+                            inning1Text.setText(runs + "-" + wickets + " (" + overs + ")");
+                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                            countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                            countryNameText.setText("" + awayTeam.getString("ShortName"));
+
+                            inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            // With three innings this extra step moves on to index 2, so index 1
+                            // is never read when the away side batted first.
+                            i++;
+                        }
+
+                    } else {
+                        if (i == 1) {
+                            if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                countryNameText.setText("" + homeTeam.getString("ShortName"));
+                                countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+                                countryNameText.setTextColor(Color.BLACK);
+                                inning1Text.setText("2nd inn");
+                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                                countryNameText.setText("" + awayTeam.getString("ShortName"));
+                                countryNameText.setTextColor(Color.BLACK);
+                                inning2Text.setText("2nd inn");
+                            }
+                        } else if (i == 2) {
+                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                int runs = first.getInt("RunsScored");
+                                int wickets = first.getInt("NumberOfWicketsFallen");
+                                int overs = first.getInt("OversBowled");
+
+                                inning3Text.setText(" & " + runs + "-" + wickets + " (" + overs + ")");
+                                i++;
+                            } else {
+                                if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                    inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                }
+                                i++;
+                            }
+                        }
+                        // This runs after every later index, so with three innings only index 0
+                        // and one more entry are read: index 1 when the home side batted first,
+                        // index 2 when the away side did.
+                        i++;
+                    }
+                }
+            } else if (innings.length() == 4) {
+                // With four innings the live score line is hidden and only the per-innings texts
+                // are shown.
+                scoreText.setVisibility(View.GONE);
+                for (int i = 0; i < innings.length(); i++) {
+                    JSONObject first = innings.getJSONObject(i);
+
+                    switch (i) {
+                        case 0:
+                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                countryNameText.setText("" + homeTeam.getString("ShortName"));
+                                countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+                                inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                                countryNameText.setText("" + awayTeam.getString("ShortName"));
+                                inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            }
+                            break;
+                        case 1:
+                            if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                countryNameText.setText("" + homeTeam.getString("ShortName"));
+                                countryInning1Text.setText("" + awayTeam.getString("ShortName"));
+                                countryNameText.setTextColor(Color.BLACK);
+                                inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                countryInning1Text.setText("" + homeTeam.getString("ShortName"));
+                                countryNameText.setText("" + awayTeam.getString("ShortName"));
+                                countryNameText.setTextColor(Color.BLACK);
+                                inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            }
+                            break;
+                        case 2:
+                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            }
+                            i++;
+                            break;
+                        case 3:
+                                if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                    inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                    inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                }
+                                break;
+                    }
+
+                }
+            }
+
+            // A match that has not started hides the score area and team names, and shows the
+            // start time followed by the result text.
+            if (matches.get(matchIndex).getState().equals("Prematch")) {
+                infoLayout.setVisibility(View.GONE);
+                resultText.setVisibility(View.GONE);
+                countryInning1Text.setVisibility(View.GONE);
+                countryNameText.setVisibility(View.GONE);
+                upcomingStatusText.setText("Starts on " + formatDate(matches.get(matchIndex).getStartTime()) + "\n\n" + matches.get(matchIndex).getResult());
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        refreshCommentary();
+
+        // The first automatic refresh comes one interval after the immediate call above.
+        refreshTask = new RefreshTask();
+        refreshHandler.postDelayed(refreshTask, refreshIntervalMs);
+
+        swipeRefresh = view.findViewById(R.id.swipeToRefresh);
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        // The spinner is cleared at once. The progress bar shows the request state instead.
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.j() {
+            @Override
+            public void a() {
+                refreshCommentary();
+                swipeRefresh.setRefreshing(false);
+            }
+        });
+
+        commentaryList.k(new RecyclerView.u() {
+            @Override
+            public void b(RecyclerView recyclerView, int dx, int dy) {
+                super.b(recyclerView, dx, dy);
+                // With no children the top counts as 0. Pull-to-refresh is enabled only when the
+                // first row's top is at or below the list's top edge, so a downward swipe mid-list
+                // scrolls instead of refreshing.
+                int topRowVerticalPosition =
+                        (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
+                swipeRefresh.setEnabled(topRowVerticalPosition >= 0);
+            }
+
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                super.a(recyclerView, newState);
+            }
+        });
+    }
+
+    /**
+     * Refreshes the commentary, then schedules itself again with the same interval.
+     */
+    private final class RefreshTask implements Runnable {
+        public void run() {
+            refreshCommentary();
+            refreshHandler.postDelayed(this, refreshIntervalMs);
+        }
+    }
+
+    public final void loadMoreCommentary(int dx) {
+        try {
+            progressBar.setVisibility(View.VISIBLE);
+            int match = matches.get(matchIndex).getMatchId();
+
+            String programType = "eccn:true";
+
+            ApiClient.getInstance().getApi().getCommentary(match, programType, 5, "" + dx, true, innings.length(), "")
+                    .F(new pl<ScorecardPage>() {
+                        @Override
+                        public void a(il<ScorecardPage> call, Throwable t) {
+                            progressBar.setVisibility(View.GONE);
+                            noRecordsText.setVisibility(View.VISIBLE);
+                            commentaryList.setVisibility(View.GONE);
+                            // The message text decides which notice is shown. Anything other than
+                            // these two phrases shows the generic one.
+                            if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                                noRecordsText.setText("No internet connection");
+                            } else {
+                                noRecordsText.setText("No data available");
+                            }
+                        }
+
+                        @Override
+                        public void b(il<ScorecardPage> call, final z62<ScorecardPage> response) {
+                            try {
+                                commentaryList.setVisibility(View.VISIBLE);
+                                // The page is appended 2000 ms after the response arrives, and
+                                // loading and loadingMore stay set until then.
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        showCommentary(response);
+                                    }
+                                }, 2000);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        void showCommentary(z62<ScorecardPage> response) {
+                            loading = false;
+                            pageItems = response.a().getInnings().getOvers();
+                            // This is the size the list will have after appending, not the size
+                            // before. With 10 items held and a 5-item page, i runs 10 to 14 while
+                            // c runs 0 to 4, and each new position is reported to the adapter as
+                            // it is added.
+                            int oldSize = commentaryItems.size() + pageItems.size();
+
+                            int c = 0;
+                            for (int i = commentaryItems.size(); i < oldSize; i++, c++) {
+                                commentaryItems.add(pageItems.get(c));
+                                commentaryAdapter.j(i);
+                            }
+
+                            try {
+                                // The score comes from the first item of the whole list, not from
+                                // the page just added.
+                                scoreText.setText(commentaryItems.get(0).getRuns() + "-" +
+                                        commentaryItems.get(0).getWickets() + " " +
+                                        "(" + commentaryItems.get(0).getOverNumber() + ")");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            progressBar.setVisibility(View.GONE);
+                            loadingMore = false;
+                        }
+                    });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    public void refreshCommentary() {
+        progressBar.setVisibility(View.VISIBLE);
+
+        // The bar is shown before this check, but only one request runs from here at a time. Both
+        // callbacks and showCommentary clear the flag.
+        if (loading) {
+            return;
+        }
+        loading = true;
+
+        int match = matches.get(matchIndex).getMatchId();
+
+        String programType = "eccn:true";
+
+        ApiClient.getInstance().getApi().getCommentary(match, programType, 5, "", true, innings.length(), "")
+                .F(new pl<ScorecardPage>() {
+                    @Override
+                    public void a(il<ScorecardPage> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        loading = false;
+                        noRecordsText.setVisibility(View.VISIBLE);
+                        commentaryList.setVisibility(View.GONE);
+                        if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                            noRecordsText.setText("No internet connection");
+                        } else {
+                            noRecordsText.setText("No data available");
+                        }
+                    }
+
+                    @Override
+                    public void b(il<ScorecardPage> call, z62<ScorecardPage> response) {
+                        progressBar.setVisibility(View.GONE);
+                        try {
+                            // The old list is emptied before the new page replaces it. A refresh
+                            // always starts over from the first page rather than merging.
+                            if (commentaryItems != null)
+                                commentaryItems.clear();
+                            if (pageItems != null)
+                                pageItems.clear();
+
+                            loading = false;
+                            pageItems = response.a().getInnings().getOvers();
+
+                            try {
+                                // A failure here only skips the score line. The list is still
+                                // filled below.
+                                scoreText.setText(pageItems.get(0).getRuns() + "-" +
+                                        pageItems.get(0).getWickets() + " " +
+                                        "(" + pageItems.get(0).getOverNumber() + ")");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            commentaryItems.addAll(pageItems);
+                            commentaryList.setVisibility(View.VISIBLE);
+                            // A new adapter is built on every refresh. showCommentary appends
+                            // through whichever adapter is current at that time.
+                            commentaryAdapter = new CommentaryAdapter(u(), commentaryItems, 1);
+                            commentaryList.setAdapter(commentaryAdapter);
+                            commentaryAdapter.i();
+
+                            nextPage = 2;
+                            response.a().getPagination();
+                            // An empty page throws here and the outer catch swallows it, so no
+                            // paging listener is attached for that refresh.
+                            attachPagingListener(pageItems.get(pageItems.size() - 1).getOverNumber());
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void u0() {
+        refreshHandler.removeCallbacks(refreshTask);
+        super.u0();
+    }
+
+    public void attachPagingListener(int lastOver) {
+        commentaryList.k(new RecyclerView.u() {
+            @Override
+            public void b(RecyclerView recyclerView, int dx, int dy) {
+                super.b(recyclerView, dx, dy);
+                int topRowVerticalPosition =
+                        (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
+                swipeRefresh.setEnabled(topRowVerticalPosition >= 0);
+
+                if (!loadingMore) {
+                    // Paging starts when the last visible position is the last item index.
+                    // loadingMore then stays true until showCommentary appends the page, so
+                    // repeated scroll events do not start more requests.
+                    if (layoutManager != null && layoutManager.Z1() == commentaryItems.size() - 1) {
+                        loadNextPage(dx);
+                        loadingMore = true;
+                    }
+                }
+            }
+
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                super.a(recyclerView, newState);
+            }
+        });
+    }
+
+    public void loadNextPage(int lastLoadedPage) {
+        loadMoreCommentary(lastLoadedPage);
+    }
+
+    /**
+     * Reformats a start time such as yyyy-MM-dd'T'HH:mm:ss'Z' into a weekday, month, day and
+     * 12-hour time. The Z is a quoted literal, so the text is read in the default time zone. Input
+     * that does not parse is returned unchanged.
+     */
+    public String formatDate(String string) {
+        String oldString = string;
+        String date = oldString;
+        SimpleDateFormat dateFormat1 = new SimpleDateFormat("EEE, MMM d hh:mm aaa");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        try {
+            //noinspection ConstantConditions
+            date = dateFormat1.format(dateFormat2.parse(oldString));
+        } catch (ParseException e) {
+        }
+        return date;
+    }
+
+}
