@@ -27,6 +27,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows filtered highlights (fours, sixes or wickets) for one innings of the match given to
  * setMatchData. It reloads the first page every 20 seconds and appends further pages as the list
@@ -123,11 +127,11 @@ public class HighlightsInfoFragment extends Fragment {
 
             ApiClient
                     .getInstance()
-                    .getApi()
+                    .apiService
                     .getCommentary(matchId, "eccn:true", 10, pageNo + "", true, inningsId, ballTypeVal)
-                    .enqueue(new ResponseCallback<ScorecardPage>() {
+                    .enqueue(new Callback<ScorecardPage>() {
                         @Override
-                        public void onFailure(ApiCall<ScorecardPage> apiCall, Throwable t) {
+                        public void onFailure(Call<ScorecardPage> apiCall, Throwable t) {
                             progressBar.setVisibility(View.GONE);
                             noRecordsText.setVisibility(View.VISIBLE);
                             commentaryList.setVisibility(View.GONE);
@@ -143,7 +147,7 @@ public class HighlightsInfoFragment extends Fragment {
                         }
 
                         @Override
-                        public void onResponse(ApiCall<ScorecardPage> apiCall, ApiResponse<ScorecardPage> apiResponse) {
+                        public void onResponse(Call<ScorecardPage> apiCall, Response<ScorecardPage> apiResponse) {
                             try {
 
                                 commentaryList.setVisibility(View.VISIBLE);
@@ -165,7 +169,7 @@ public class HighlightsInfoFragment extends Fragment {
                             }
                         }
 
-                        public void appendPage(final ApiResponse<ScorecardPage> apiResponse) {
+                        public void appendPage(final Response<ScorecardPage> apiResponse) {
 
                             loading = false;
                             if (apiResponse.body() != null) {
@@ -227,9 +231,9 @@ public class HighlightsInfoFragment extends Fragment {
         if (!loading) {
             loading = true;
 
-            ApiClient.getInstance().getApi().getCommentary(matches.get(matchIndex).getMatchId(), "eccn:true", 5, "", true, inningsId, ballTypeVal).enqueue(new ResponseCallback<ScorecardPage>() {
+            ApiClient.getInstance().apiService.getCommentary(matches.get(matchIndex).getMatchId(), "eccn:true", 5, "", true, inningsId, ballTypeVal).enqueue(new Callback<ScorecardPage>() {
                 @Override
-                public void onFailure(ApiCall<ScorecardPage> apiCall, Throwable t) {
+                public void onFailure(Call<ScorecardPage> apiCall, Throwable t) {
 
                     noRecordsText.setVisibility(View.VISIBLE);
                     commentaryList.setVisibility(View.GONE);
@@ -245,7 +249,7 @@ public class HighlightsInfoFragment extends Fragment {
                 }
 
                 @Override
-                public void onResponse(ApiCall<ScorecardPage> apiCall, ApiResponse<ScorecardPage> apiResponse) {
+                public void onResponse(Call<ScorecardPage> apiCall, Response<ScorecardPage> apiResponse) {
 
                     progressBar.setVisibility(View.GONE);
                     try {
@@ -267,7 +271,7 @@ public class HighlightsInfoFragment extends Fragment {
                             // first-page load.
                             adapter = new CommentaryAdapter(u(), commentary, 2);
                             commentaryList.setAdapter(adapter);
-                            adapter.i();
+                            adapter.notifyDataSetChanged();
 
                             pageNumber = 2;
                             apiResponse.body().getNextPage();

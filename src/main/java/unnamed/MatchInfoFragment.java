@@ -28,6 +28,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows one match's innings summary and a live commentary list. The list refreshes every 20
  * seconds and by pull-to-refresh, and more pages load when the list is scrolled to its end.
@@ -100,14 +104,14 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public View t0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_info, container, false);
         return view;
     }
 
     @Override
-    public void O0(View view, Bundle savedInstanceState) {
-        super.O0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         infoLayout = view.findViewById(R.id.ll1);
         noRecordsText = view.findViewById(R.id.tv_no_records);
@@ -127,7 +131,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
         progressBar = view.findViewById(R.id.mypb);
 
         layoutManager = new LinearLayoutManager(n());
-        commentaryList.setLayoutManager(new LinearLayoutManager(n()));
+        commentaryList.setLayoutManager(layoutManager);
 
         // Any missing key or bad index jumps straight to the catch. That skips the rest of the
         // header, including the Prematch handling, while the commentary below still loads.
@@ -306,7 +310,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
 
             // A match that has not started hides the score area and team names, and shows the
             // start time followed by the result text.
-            if (matches.get(matchIndex).getState().equals("Prematch")) {
+            if (matches.get(matchIndex).getStatus().equals("Prematch")) {
                 infoLayout.setVisibility(View.GONE);
                 resultText.setVisibility(View.GONE);
                 countryInning1Text.setVisibility(View.GONE);
@@ -329,18 +333,18 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
         swipeRefresh = view.findViewById(R.id.swipeToRefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         // The spinner is cleared at once. The progress bar shows the request state instead.
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 refreshCommentary();
                 swipeRefresh.setRefreshing(false);
             }
         });
 
-        commentaryList.k(new RecyclerView.u() {
+        commentaryList.k(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // With no children the top counts as 0. Pull-to-refresh is enabled only when the
                 // first row's top is at or below the list's top edge, so a downward swipe mid-list
                 // scrolls instead of refreshing.
@@ -350,8 +354,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
     }
@@ -373,10 +377,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
 
             String programType = "eccn:true";
 
-            ApiClient.getInstance().getApi().getCommentary(match, programType, 5, "" + dx, true, innings.length(), "")
-                    .F(new pl<ScorecardPage>() {
+            ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "" + dx, true, innings.length(), "")
+                    .enqueue(new Callback<ScorecardPage>() {
                         @Override
-                        public void a(il<ScorecardPage> call, Throwable t) {
+                        public void onFailure(Call<ScorecardPage> call, Throwable t) {
                             progressBar.setVisibility(View.GONE);
                             noRecordsText.setVisibility(View.VISIBLE);
                             commentaryList.setVisibility(View.GONE);
@@ -390,7 +394,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                         }
 
                         @Override
-                        public void b(il<ScorecardPage> call, final z62<ScorecardPage> response) {
+                        public void onResponse(Call<ScorecardPage> call, final Response<ScorecardPage> response) {
                             try {
                                 commentaryList.setVisibility(View.VISIBLE);
                                 // The page is appended 2000 ms after the response arrives, and
@@ -406,9 +410,9 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             }
                         }
 
-                        void showCommentary(z62<ScorecardPage> response) {
+                        void showCommentary(Response<ScorecardPage> response) {
                             loading = false;
-                            pageItems = response.a().getInnings().getOvers();
+                            pageItems = response.body().getInnings().getOvers();
                             // This is the size the list will have after appending, not the size
                             // before. With 10 items held and a 5-item page, i runs 10 to 14 while
                             // c runs 0 to 4, and each new position is reported to the adapter as
@@ -424,8 +428,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             try {
                                 // The score comes from the first item of the whole list, not from
                                 // the page just added.
-                                scoreText.setText(commentaryItems.get(0).getRuns() + "-" +
-                                        commentaryItems.get(0).getWickets() + " " +
+                                scoreText.setText(commentaryItems.get(0).getTotalInningRuns() + "-" +
+                                        commentaryItems.get(0).getTotalInningWickets() + " " +
                                         "(" + commentaryItems.get(0).getOverNumber() + ")");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -454,10 +458,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
 
         String programType = "eccn:true";
 
-        ApiClient.getInstance().getApi().getCommentary(match, programType, 5, "", true, innings.length(), "")
-                .F(new pl<ScorecardPage>() {
+        ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "", true, innings.length(), "")
+                .enqueue(new Callback<ScorecardPage>() {
                     @Override
-                    public void a(il<ScorecardPage> call, Throwable t) {
+                    public void onFailure(Call<ScorecardPage> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         loading = false;
                         noRecordsText.setVisibility(View.VISIBLE);
@@ -470,7 +474,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                     }
 
                     @Override
-                    public void b(il<ScorecardPage> call, z62<ScorecardPage> response) {
+                    public void onResponse(Call<ScorecardPage> call, Response<ScorecardPage> response) {
                         progressBar.setVisibility(View.GONE);
                         try {
                             // The old list is emptied before the new page replaces it. A refresh
@@ -481,13 +485,13 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                                 pageItems.clear();
 
                             loading = false;
-                            pageItems = response.a().getInnings().getOvers();
+                            pageItems = response.body().getInnings().getOvers();
 
                             try {
                                 // A failure here only skips the score line. The list is still
                                 // filled below.
-                                scoreText.setText(pageItems.get(0).getRuns() + "-" +
-                                        pageItems.get(0).getWickets() + " " +
+                                scoreText.setText(pageItems.get(0).getTotalInningRuns() + "-" +
+                                        pageItems.get(0).getTotalInningWickets() + " " +
                                         "(" + pageItems.get(0).getOverNumber() + ")");
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -498,10 +502,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             // through whichever adapter is current at that time.
                             commentaryAdapter = new CommentaryAdapter(u(), commentaryItems, 1);
                             commentaryList.setAdapter(commentaryAdapter);
-                            commentaryAdapter.i();
+                            commentaryAdapter.notifyDataSetChanged();
 
                             nextPage = 2;
-                            response.a().getPagination();
+                            response.body().getNextPage();
                             // An empty page throws here and the outer catch swallows it, so no
                             // paging listener is attached for that refresh.
                             attachPagingListener(pageItems.get(pageItems.size() - 1).getOverNumber());
@@ -520,10 +524,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     }
 
     public void attachPagingListener(int lastOver) {
-        commentaryList.k(new RecyclerView.u() {
+        commentaryList.k(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 int topRowVerticalPosition =
                         (recyclerView == null || recyclerView.getChildCount() == 0) ? 0 : recyclerView.getChildAt(0).getTop();
                 swipeRefresh.setEnabled(topRowVerticalPosition >= 0);
@@ -533,15 +537,15 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                     // loadingMore then stays true until showCommentary appends the page, so
                     // repeated scroll events do not start more requests.
                     if (layoutManager != null && layoutManager.Z1() == commentaryItems.size() - 1) {
-                        loadNextPage(dx);
+                        loadNextPage(lastOver);
                         loadingMore = true;
                     }
                 }
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
         });
     }

@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class OverInfoFragment extends Fragment {
     public RecyclerView commentaryRecycler;
     public CommentaryAdapter commentaryAdapter;
@@ -99,7 +103,7 @@ public class OverInfoFragment extends Fragment {
         try {
             progressBar.setVisibility(View.VISIBLE);
             ApiClient.getInstance()
-                    .getService()
+                    .apiService
                     .getCommentary(
                             matchList.get(matchIndex).getMatchId(),
                             "eccn:true",
@@ -109,9 +113,9 @@ public class OverInfoFragment extends Fragment {
                             inningsArray.length(),
                             ""
                     )
-                    .enqueue(new ResponseCallback<ScorecardPage>() {
+                    .enqueue(new Callback<ScorecardPage>() {
                         @Override
-                        public void onFailure(ApiCall<ScorecardPage> call, Throwable t) {
+                        public void onFailure(Call<ScorecardPage> call, Throwable t) {
                             // A failed page load hides the whole list behind the message,
                             // including rows that were already shown.
                             progressBar.setVisibility(View.GONE);
@@ -128,8 +132,8 @@ public class OverInfoFragment extends Fragment {
                         }
 
                         @Override
-                        public void onResponse(ApiCall<ScorecardPage> call,
-                                               final ApiResponse<ScorecardPage> response) {
+                        public void onResponse(Call<ScorecardPage> call,
+                                               final Response<ScorecardPage> response) {
                             try {
                                 // The append waits 2000 ms (2 s) after the response arrives. new
                                 // Handler() binds to the looper of the thread running this
@@ -230,7 +234,7 @@ public class OverInfoFragment extends Fragment {
 
         isLoading = true;
         ApiClient.getInstance()
-                .getService()
+                .apiService
                 .getCommentary(
                         matchList.get(matchIndex).getMatchId(),
                         "eccn:true",
@@ -240,9 +244,9 @@ public class OverInfoFragment extends Fragment {
                         inningsArray.length(),
                         ""
                 )
-                .enqueue(new ResponseCallback<ScorecardPage>() {
+                .enqueue(new Callback<ScorecardPage>() {
                     @Override
-                    public void onFailure(ApiCall<ScorecardPage> call, Throwable t) {
+                    public void onFailure(Call<ScorecardPage> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         noRecordsText.setVisibility(View.VISIBLE);
                         commentaryRecycler.setVisibility(View.GONE);
@@ -258,8 +262,8 @@ public class OverInfoFragment extends Fragment {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<ScorecardPage> call,
-                                           final ApiResponse<ScorecardPage> response) {
+                    public void onResponse(Call<ScorecardPage> call,
+                                           final Response<ScorecardPage> response) {
                         // The spinner is hidden as soon as any response arrives, whether or not it
                         // has a body.
                         progressBar.setVisibility(View.GONE);
@@ -296,7 +300,7 @@ public class OverInfoFragment extends Fragment {
                                 // and replaces the previous one.
                                 commentaryAdapter = new CommentaryAdapter(u(), commentaryList);
                                 commentaryRecycler.setAdapter(commentaryAdapter);
-                                commentaryAdapter.i();
+                                commentaryAdapter.notifyDataSetChanged();
 
                                 pageNumber = 2;
                                 response.body().getNextPage();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,7 +131,7 @@ public final class VorbisReader extends OggStreamReader {
     codecInitData.add(identificationHeaderData.data);
     codecInitData.add(vorbisSetup.setupHeaderData);
 
-    Metadata metadata = VorbisHeaderParser.buildMetadata(ImmutableLists.copyOf(vorbisSetup.setupHeader.comments));
+    Metadata metadata = VorbisHeaderParser.buildMetadata(ImmutableList.copyOf(vorbisSetup.setupHeader.comments));
 
     setupData.format =
         new TrackFormat.Builder()

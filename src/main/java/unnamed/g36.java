@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Immutable parameter set. Only builder-supplied fields vary, and every limit and flag has the
  * same fixed value in all instances.
@@ -57,21 +61,21 @@ public class g36 {
   public final int firstValue;
   public final int secondValue;
   public final boolean option;
-  public final ValueList firstList;
+  public final ImmutableList firstList;
   public final int fifthMinLimit;
-  public final ValueList secondList;
+  public final ImmutableList secondList;
   public final int sixthMinLimit;
   public final int fifthMaxLimit;
   public final int sixthMaxLimit;
-  public final ValueList thirdList;
-  public final ValueList fourthList;
+  public final ImmutableList thirdList;
+  public final ImmutableList fourthList;
   public final int thirdValue;
   public final int seventhMinLimit;
   public final boolean firstFlag;
   public final boolean secondFlag;
   public final boolean thirdFlag;
-  public final ValueMap entryMap;
-  public final ValueSet valueSet;
+  public final ImmutableMap entryMap;
+  public final ImmutableSet valueSet;
 
   public g36(ParametersBuilder builder) {
     // Max limits are always Integer.MAX_VALUE and min limits always 0, whatever the builder holds.
@@ -100,8 +104,8 @@ public class g36 {
     firstFlag = false;
     secondFlag = false;
     thirdFlag = false;
-    entryMap = ValueMap.copyOf(ParametersBuilder.getEntries(builder));
-    valueSet = ValueSet.copyOf(ParametersBuilder.getValues(builder));
+    entryMap = ImmutableMap.copyOf(ParametersBuilder.getEntries(builder));
+    valueSet = ImmutableSet.copyOf(ParametersBuilder.getValues(builder));
   }
 
   @Override

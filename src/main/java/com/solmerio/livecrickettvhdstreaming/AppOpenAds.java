@@ -6,20 +6,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.c;
-import androidx.lifecycle.g;
-import androidx.lifecycle.h;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.solmerio.livecrickettvhdstreaming.utility.MyApplication;
 
 import unnamed.AdRequest;
-import unnamed.g61;
 import unnamed.h71;
 import unnamed.vq0;
 import unnamed.y2;
 import unnamed.y9;
 
-public class AppOpenAds implements g61, Application.ActivityLifecycleCallbacks {
+public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final MyApplication application;
     public Activity currentActivity;
     public y9 appOpenAd = null;
@@ -29,7 +29,7 @@ public class AppOpenAds implements g61, Application.ActivityLifecycleCallbacks {
     public AppOpenAds(MyApplication myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        h.l().c().a((g61) this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this);
     }
 
     public void loadAd() {
@@ -74,7 +74,7 @@ public class AppOpenAds implements g61, Application.ActivityLifecycleCallbacks {
     }
 
     public final AdRequest createAdRequest() {
-        return new AdRequest.Builder().c();
+        return new AdRequest.Builder().build();
     }
 
     public boolean isAdAvailable() {
@@ -105,7 +105,7 @@ public class AppOpenAds implements g61, Application.ActivityLifecycleCallbacks {
     public void onActivityStopped(Activity activity) {
     }
 
-    @g(c.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");

@@ -1,12 +1,11 @@
 package com.solmerio.livecrickettvhdstreaming;
 
-import androidx.lifecycle.b;
-import androidx.lifecycle.c;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import unnamed.h61;
-import unnamed.ii1;
-
-public class AppOpenAds_LifecycleAdapter implements b {
+public class AppOpenAds_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenAds owner;
 
     public AppOpenAds_LifecycleAdapter(AppOpenAds appOpenAds) {
@@ -14,10 +13,10 @@ public class AppOpenAds_LifecycleAdapter implements b {
     }
 
     // Forwards the ON_START event to the observer.
-    public void a(h61 source, c.b event, boolean onAny, ii1 callsLogger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger callsLogger) {
         boolean hasLogger = callsLogger != null;
         if (!onAny) {
-            if (event == c.b.ON_START && (!hasLogger || callsLogger.a("onStart", 1))) {
+            if (event == Lifecycle.Event.ON_START && (!hasLogger || callsLogger.approveCall("onStart", 1))) {
                 this.owner.onStart();
             }
         }

@@ -16,15 +16,16 @@ import com.solmerio.livecrickettvhdstreaming.R;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import unnamed.AdRequest;
 import unnamed.ApiClient;
 import unnamed.Channel;
 import unnamed.ChannelAdapter;
-import unnamed.il;
-import unnamed.pl;
-import unnamed.z62;
 
-public class ChannelListActivity extends androidx.appcompat.app.c {
+public class ChannelListActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public AdView topBannerAd, bottomBannerAd;
     public ArrayList<Channel> channels;
@@ -62,7 +63,7 @@ public class ChannelListActivity extends androidx.appcompat.app.c {
         retryButton = findViewById(R.id.retrybutton);
         if (SplashActivity.adProvider.equals("admob")) {
             adMobView = findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adMobView.b(adRequest);
         }
 
@@ -88,9 +89,9 @@ public class ChannelListActivity extends androidx.appcompat.app.c {
     }
 
     public final void setupRefreshListener() {
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 noInternetLayout.setVisibility(View.GONE);
                 reloadChannels();
             }
@@ -102,17 +103,17 @@ public class ChannelListActivity extends androidx.appcompat.app.c {
     }
 
     public final void fetchChannels() {
-        ApiClient.getInstance().apiService.getChannels().F(new pl<ArrayList<Channel>>() {
+        ApiClient.getInstance().apiService.getChannels().enqueue(new Callback<ArrayList<Channel>>() {
             @Override
-            public void a(il<ArrayList<Channel>> call, Throwable t) {
+            public void onFailure(Call<ArrayList<Channel>> call, Throwable t) {
                 noInternetLayout.setVisibility(View.VISIBLE);
                 swipeRefreshLayout.setRefreshing(false);
             }
 
             @Override
-            public void b(il<ArrayList<Channel>> call, z62<ArrayList<Channel>> response) {
+            public void onResponse(Call<ArrayList<Channel>> call, Response<ArrayList<Channel>> response) {
                 swipeRefreshLayout.setRefreshing(false);
-                channels = response.a();
+                channels = response.body();
 
                 for (int i = 0; i < channels.size(); i++) {
                     channelAdapter = new ChannelAdapter(channels, ChannelListActivity.this);

@@ -19,6 +19,7 @@ import java.util.Arrays;
 import unnamed.AdRequest;
 import unnamed.LiveScoreFragment;
 import unnamed.RankingFragment;
+import unnamed.RankingTabsFragment;
 import unnamed.RecentMatchesFragment;
 import unnamed.UpcomingMatchesFragment;
 import unnamed.h52;
@@ -28,7 +29,7 @@ import unnamed.q21;
 import unnamed.vq0;
 import unnamed.y2;
 
-public class HomeActivity extends androidx.appcompat.app.c implements BottomNavigationView.c {
+public class HomeActivity extends androidx.appcompat.app.AppCompatActivity implements BottomNavigationView.c {
 
     public AdView bannerAd;
     public BottomNavigationView bottomNavigation;
@@ -41,9 +42,10 @@ public class HomeActivity extends androidx.appcompat.app.c implements BottomNavi
     public RecentMatchesFragment recentFragment = new RecentMatchesFragment();
     public UpcomingMatchesFragment upcomingFragment = new UpcomingMatchesFragment();
     public RankingFragment rankingFragment = new RankingFragment();
+    public RankingTabsFragment rankingTabs = new RankingTabsFragment();
 
     public void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         MobileAds.b(new h52.a().b(Arrays.asList("")).a());
         o21.b(getApplicationContext(), getString(R.string.AdMob_Interstitial), adRequest, new q21() {
             public void a(h71 loadAdError) {
@@ -109,7 +111,7 @@ public class HomeActivity extends androidx.appcompat.app.c implements BottomNavi
                 return true;
             case R.id.rankingdata:
                 SplashActivity.showAd(this);
-                Q().o().o(R.id.flFragment, rankingFragment).g();
+                Q().o().o(R.id.flFragment, rankingTabs).g();
                 toolbar.setTitle("Rank");
                 return true;
             case R.id.recentdata:

@@ -28,7 +28,7 @@ import unnamed.OverInfoFragment;
 import unnamed.ScorecardFragment;
 import unnamed.sp0;
 
-public class MatchDetailsActivity extends androidx.appcompat.app.c {
+public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public String matchData;
     public JSONObject homeTeamJson;
@@ -63,7 +63,7 @@ public class MatchDetailsActivity extends androidx.appcompat.app.c {
 
         if (SplashActivity.adProvider.equals("admob")) {
             adView = findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequest.Builder().c();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.b(adRequest);
         }
 

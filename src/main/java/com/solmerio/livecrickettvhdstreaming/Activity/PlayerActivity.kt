@@ -272,7 +272,7 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
             a(n83.m.d())
         }
 
-        controllerLyBinding.settingsButton.setOnClickListener {
+        controllerLyBinding.settingsBtn.setOnClickListener {
             showQualityDialog()
         }
         controllerLyBinding.playerBack.setOnClickListener {

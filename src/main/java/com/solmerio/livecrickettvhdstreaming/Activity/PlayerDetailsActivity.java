@@ -13,9 +13,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.f52;
+import com.bumptech.glide.RequestBuilder;
 
-public class PlayerDetailsActivity extends androidx.appcompat.app.c {
+public class PlayerDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
     public Toolbar toolbar;
     public CircleImageView profileImage;
     public TextView playerNameView,
@@ -70,10 +70,10 @@ public class PlayerDetailsActivity extends androidx.appcompat.app.c {
                     didYouKnowView.setText(object.getString("didyouKnow"));
 
                     try {
-                        f52 requestOptions = (f52) com.bumptech.glide.a.t(PlayerDetailsActivity.this)
-                                .p(object.getString("imageUrl"))
-                                .c0(R.drawable.ic_player);
-                        requestOptions.C0(profileImage);
+                        RequestBuilder requestOptions = (RequestBuilder) com.bumptech.glide.Glide.with(PlayerDetailsActivity.this)
+                                .load(object.getString("imageUrl"))
+                                .placeholder(R.drawable.ic_player);
+                        requestOptions.into(profileImage);
 
                         battingStyleView.setText(object.getString("battingHandId"));
                         bowlingStyleView.setText(object.getString("bowlingType"));

@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_channel_list. Every field is non-null, because bind
  * constructs an instance only after all seven lookups succeed.
  */
-public final class ActivityChannelListBinding implements LayoutBinding {
+public final class ActivityChannelListBinding implements ViewBinding {
 
     /**
      * This is the layout's own root, so the layout must have a RelativeLayout at its top level.
@@ -66,6 +66,12 @@ public final class ActivityChannelListBinding implements LayoutBinding {
         this.rv = rv;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ActivityChannelListBinding inflate(@NonNull LayoutInflater inflater) {
         // There is no parent here, so the root gets no layout params from a container and is left
@@ -93,43 +99,43 @@ public final class ActivityChannelListBinding implements LayoutBinding {
         // not found, in this order.
         missingId: {
             id = R.id.banner_container1;
-            LinearLayout bannerContainer1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout bannerContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer1 == null) {
                 break missingId;
             }
 
             id = R.id.banner_container2;
-            LinearLayout bannerContainer2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout bannerContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer2 == null) {
                 break missingId;
             }
 
             id = R.id.centertext;
-            TextView centertext = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView centertext = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (centertext == null) {
                 break missingId;
             }
 
             id = R.id.nointernetorissue;
-            RelativeLayout nointernetorissue = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout nointernetorissue = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nointernetorissue == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.retrybutton;
-            AppCompatButton retrybutton = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+            AppCompatButton retrybutton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (retrybutton == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_home. rootView and coordinatorLayout refer to the same
  * CoordinatorLayout object.
  */
-public final class ActivityHomeBinding implements LayoutBinding {
+public final class ActivityHomeBinding implements ViewBinding {
 
     @NonNull
     public final CoordinatorLayout rootView;
@@ -53,6 +53,12 @@ public final class ActivityHomeBinding implements LayoutBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -81,25 +87,25 @@ public final class ActivityHomeBinding implements LayoutBinding {
             // Only four children are looked up. The coordinator field comes from the root, not
             // from an id.
             id = R.id.banner_container1;
-            LinearLayout bannerContainer1 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout bannerContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerContainer1 == null) {
                 break missingId;
             }
 
             id = R.id.bottomNavigationView;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildViewById(rootView, id);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationView == null) {
                 break missingId;
             }
 
             id = R.id.flFragment;
-            FrameLayout flFragment = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout flFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flFragment == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

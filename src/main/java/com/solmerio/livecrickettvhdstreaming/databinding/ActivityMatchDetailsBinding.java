@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_match_details. bind requires seven descendants plus a
  * RelativeLayout root.
  */
-public final class ActivityMatchDetailsBinding implements LayoutBinding {
+public final class ActivityMatchDetailsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -67,6 +67,12 @@ public final class ActivityMatchDetailsBinding implements LayoutBinding {
         this.viewpager = viewpager;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ActivityMatchDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -92,31 +98,31 @@ public final class ActivityMatchDetailsBinding implements LayoutBinding {
             id = R.id.adView;
             // Each cast must match the view's type in the layout. A different type throws
             // ClassCastException instead of the missing-id error.
-            AdView adView = (AdView) ViewLookup.findChildViewById(rootView, id);
+            AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
             if (adView == null) {
                 break missingId;
             }
 
             id = R.id.adsmultyViews;
-            LinearLayout adsmultyViews = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsmultyViews == null) {
                 break missingId;
             }
 
             id = R.id.adsstatus;
-            FrameLayout adsstatus = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsstatus == null) {
                 break missingId;
             }
 
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
@@ -124,13 +130,13 @@ public final class ActivityMatchDetailsBinding implements LayoutBinding {
             // R.id.toolbar is the same constant used by ActivityHomeBinding, since ids are shared
             // per name across layouts.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPager viewpager = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewpager == null) {
                 break missingId;
             }

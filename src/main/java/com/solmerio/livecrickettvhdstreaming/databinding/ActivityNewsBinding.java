@@ -19,14 +19,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_news with nineteen required descendants. Any one missing makes
  * bind throw, so a view removed from the layout must also be removed here.
  */
-public final class ActivityNewsBinding implements LayoutBinding {
+public final class ActivityNewsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -129,6 +129,12 @@ public final class ActivityNewsBinding implements LayoutBinding {
         this.tvSorry = tvSorry;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -152,25 +158,25 @@ public final class ActivityNewsBinding implements LayoutBinding {
         // order is reported.
         missingId: {
             id = R.id.TopStories;
-            TextView TopStories = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView TopStories = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (TopStories == null) {
                 break missingId;
             }
 
             id = R.id.adsmultyViews;
-            LinearLayout adsmultyViews = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsmultyViews == null) {
                 break missingId;
             }
 
             id = R.id.adsstatus;
-            FrameLayout adsstatus = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsstatus == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -178,44 +184,44 @@ public final class ActivityNewsBinding implements LayoutBinding {
             // The id loading_news maps to the field loadingNews. The error message shows the
             // resource name, not the field name.
             id = R.id.loading_news;
-            LottieAnimationView loadingNews = (LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+            LottieAnimationView loadingNews = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingNews == null) {
                 break missingId;
             }
 
             id = R.id.mostrecent;
-            TextView mostrecent = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView mostrecent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mostrecent == null) {
                 break missingId;
             }
 
             id = R.id.mostrecentrv;
-            RecyclerView mostrecentrv = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView mostrecentrv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mostrecentrv == null) {
                 break missingId;
             }
 
             // news is cast to EditText, so the layout tag must be an EditText or a subclass of it.
             id = R.id.news;
-            EditText news = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText news = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (news == null) {
                 break missingId;
             }
 
             id = R.id.news_not_found;
-            RelativeLayout newsNotFound = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout newsNotFound = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (newsNotFound == null) {
                 break missingId;
             }
 
             id = R.id.rl_most;
-            RelativeLayout rlMost = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rlMost = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlMost == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            RelativeLayout rlSearch = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rlSearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlSearch == null) {
                 break missingId;
             }
@@ -223,25 +229,25 @@ public final class ActivityNewsBinding implements LayoutBinding {
             // The id rl_topStoreis becomes rlTopStoreis. The underscore is dropped and the rest is
             // kept as written.
             id = R.id.rl_topStoreis;
-            RelativeLayout rlTopStoreis = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout rlTopStoreis = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTopStoreis == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout1;
-            ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerLayout1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbars;
-            RelativeLayout toolbars = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout toolbars = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbars == null) {
                 break missingId;
             }
@@ -249,25 +255,25 @@ public final class ActivityNewsBinding implements LayoutBinding {
             // topstory is a ListView, while topstoryRecycler1 and topstoryRecycler2 are
             // RecyclerViews. Changing any of these tags needs the matching cast and field type.
             id = R.id.topstory;
-            ListView topstory = (ListView) ViewLookup.findChildViewById(rootView, id);
+            ListView topstory = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (topstory == null) {
                 break missingId;
             }
 
             id = R.id.topstoryRecycler1;
-            RecyclerView topstoryRecycler1 = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView topstoryRecycler1 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (topstoryRecycler1 == null) {
                 break missingId;
             }
 
             id = R.id.topstoryRecycler2;
-            RecyclerView topstoryRecycler2 = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView topstoryRecycler2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (topstoryRecycler2 == null) {
                 break missingId;
             }
 
             id = R.id.tvSorry;
-            TextView tvSorry = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvSorry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSorry == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_news_details. It needs twelve required descendants and a
  * RelativeLayout root.
  */
-public final class ActivityNewsDetailsBinding implements LayoutBinding {
+public final class ActivityNewsDetailsBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -89,6 +89,12 @@ public final class ActivityNewsDetailsBinding implements LayoutBinding {
         this.topDetails = topDetails;
     }
 
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static ActivityNewsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -112,19 +118,19 @@ public final class ActivityNewsDetailsBinding implements LayoutBinding {
         // order.
         missingId: {
             id = R.id.adsmultyViews;
-            LinearLayout adsmultyViews = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout adsmultyViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsmultyViews == null) {
                 break missingId;
             }
 
             id = R.id.adsstatus;
-            FrameLayout adsstatus = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+            FrameLayout adsstatus = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adsstatus == null) {
                 break missingId;
             }
 
             id = R.id.details;
-            RelativeLayout details = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout details = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (details == null) {
                 break missingId;
             }
@@ -132,19 +138,19 @@ public final class ActivityNewsDetailsBinding implements LayoutBinding {
             // R.id.ivBack is the same constant used in ActivityNewsBinding, as are adsmultyViews,
             // adsstatus and title, since ids are shared per name across layouts.
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivShare;
-            ImageView ivShare = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
             id = R.id.latestTime;
-            TextView latestTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView latestTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (latestTime == null) {
                 break missingId;
             }
@@ -152,37 +158,37 @@ public final class ActivityNewsDetailsBinding implements LayoutBinding {
             // The id news_description becomes the field newsDescription. Error messages show the
             // snake_case resource name.
             id = R.id.news_description;
-            TextView newsDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView newsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newsDescription == null) {
                 break missingId;
             }
 
             id = R.id.newsImage;
-            ImageView newsImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (newsImage == null) {
                 break missingId;
             }
 
             id = R.id.news_title;
-            TextView newsTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView newsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (newsTitle == null) {
                 break missingId;
             }
 
             id = R.id.nmImage;
-            RelativeLayout nmImage = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout nmImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (nmImage == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.topDetails;
-            RelativeLayout topDetails = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+            RelativeLayout topDetails = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topDetails == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_player: a RelativeLayout root holding a ProgressBar and an
  * ExoPlayer PlayerView.
  */
-public final class ActivityPlayerBinding implements LayoutBinding {
+public final class ActivityPlayerBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;
@@ -35,6 +35,12 @@ public final class ActivityPlayerBinding implements LayoutBinding {
         this.rootView = rootView;
         this.pbPlayer = pbPlayer;
         this.playerView = playerView;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     @NonNull
@@ -60,13 +66,13 @@ public final class ActivityPlayerBinding implements LayoutBinding {
             // pb_player is looked up first, so if both views are missing the message names
             // pb_player.
             id = R.id.pb_player;
-            ProgressBar pbPlayer = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            ProgressBar pbPlayer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbPlayer == null) {
                 break missingId;
             }
 
             id = R.id.player_view;
-            PlayerView playerView = (PlayerView) ViewLookup.findChildViewById(rootView, id);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

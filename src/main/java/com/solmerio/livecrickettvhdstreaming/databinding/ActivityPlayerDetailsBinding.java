@@ -15,15 +15,15 @@ import com.solmerio.livecrickettvhdstreaming.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the id-bearing views of the activity_player_details layout. Built
  * through bind, every field is non-null. The constructor itself checks nothing, so direct callers
  * must pass real views.
  */
-public final class ActivityPlayerDetailsBinding implements o23 {
+public final class ActivityPlayerDetailsBinding implements ViewBinding {
   /**
    * The layout's top view. bind casts it to RelativeLayout, so a layout whose root is another type
    * throws ClassCastException.
@@ -97,6 +97,12 @@ public final class ActivityPlayerDetailsBinding implements o23 {
     this.tvRole = tvRole;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityPlayerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not resolved against any container.
@@ -126,85 +132,85 @@ public final class ActivityPlayerDetailsBinding implements o23 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) t23.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.batting_style;
-      TextView battingStyle = (TextView) t23.a(rootView, id);
+      TextView battingStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (battingStyle == null) {
         break missingId;
       }
 
       id = R.id.birth_date;
-      TextView birthDate = (TextView) t23.a(rootView, id);
+      TextView birthDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
 
       id = R.id.birth_place;
-      TextView birthPlace = (TextView) t23.a(rootView, id);
+      TextView birthPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthPlace == null) {
         break missingId;
       }
 
       id = R.id.bowling_style;
-      TextView bowlingStyle = (TextView) t23.a(rootView, id);
+      TextView bowlingStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bowlingStyle == null) {
         break missingId;
       }
 
       id = R.id.country_name;
-      TextView countryName = (TextView) t23.a(rootView, id);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.didyouKnow;
-      TextView didyouKnow = (TextView) t23.a(rootView, id);
+      TextView didyouKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (didyouKnow == null) {
         break missingId;
       }
 
       id = R.id.personal_details;
-      TextView personalDetails = (TextView) t23.a(rootView, id);
+      TextView personalDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalDetails == null) {
         break missingId;
       }
 
       id = R.id.player_name;
-      TextView playerName = (TextView) t23.a(rootView, id);
+      TextView playerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerName == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) t23.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) t23.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_bio;
-      TextView tvBio = (TextView) t23.a(rootView, id);
+      TextView tvBio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBio == null) {
         break missingId;
       }
 
       id = R.id.tv_height;
-      TextView tvHeight = (TextView) t23.a(rootView, id);
+      TextView tvHeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      TextView tvRole = (TextView) t23.a(rootView, id);
+      TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }

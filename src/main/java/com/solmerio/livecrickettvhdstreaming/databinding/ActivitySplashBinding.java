@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_splash layout. bind either fills every field or throws,
  * so a binding built through it never holds a null view.
  */
-public final class ActivitySplashBinding implements o23 {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -51,6 +51,12 @@ public final class ActivitySplashBinding implements o23 {
     this.retryagainbutton = retryagainbutton;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -75,31 +81,31 @@ public final class ActivitySplashBinding implements o23 {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) t23.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.loadinglayout;
-      RelativeLayout loadinglayout = (RelativeLayout) t23.a(rootView, id);
+      RelativeLayout loadinglayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadinglayout == null) {
         break missingId;
       }
 
       id = R.id.nointernetlayout;
-      RelativeLayout nointernetlayout = (RelativeLayout) t23.a(rootView, id);
+      RelativeLayout nointernetlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nointernetlayout == null) {
         break missingId;
       }
 
       id = R.id.notinternettext;
-      TextView notinternettext = (TextView) t23.a(rootView, id);
+      TextView notinternettext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notinternettext == null) {
         break missingId;
       }
 
       id = R.id.retryagainbutton;
-      AppCompatButton retryagainbutton = (AppCompatButton) t23.a(rootView, id);
+      AppCompatButton retryagainbutton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (retryagainbutton == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the activity_start layout. bind guarantees that every field is
  * non-null. The two banner containers are LinearLayouts, and casting a differently typed view with
  * the same id fails in bind.
  */
-public final class ActivityStartBinding implements o23 {
+public final class ActivityStartBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -65,6 +65,12 @@ public final class ActivityStartBinding implements o23 {
     this.watchcricket = watchcricket;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityStartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -91,49 +97,49 @@ public final class ActivityStartBinding implements o23 {
     int id;
     missingId: {
       id = R.id.banner_bottom;
-      LinearLayout bannerBottom = (LinearLayout) t23.a(rootView, id);
+      LinearLayout bannerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerBottom == null) {
         break missingId;
       }
 
       id = R.id.banner_top;
-      LinearLayout bannerTop = (LinearLayout) t23.a(rootView, id);
+      LinearLayout bannerTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerTop == null) {
         break missingId;
       }
 
       id = R.id.cricketscore;
-      AppCompatButton cricketscore = (AppCompatButton) t23.a(rootView, id);
+      AppCompatButton cricketscore = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cricketscore == null) {
         break missingId;
       }
 
       id = R.id.gamebanner;
-      ImageView gamebanner = (ImageView) t23.a(rootView, id);
+      ImageView gamebanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gamebanner == null) {
         break missingId;
       }
 
       id = R.id.moreapp;
-      ImageView moreapp = (ImageView) t23.a(rootView, id);
+      ImageView moreapp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreapp == null) {
         break missingId;
       }
 
       id = R.id.rateus;
-      ImageView rateus = (ImageView) t23.a(rootView, id);
+      ImageView rateus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateus == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) t23.a(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.watchcricket;
-      AppCompatButton watchcricket = (AppCompatButton) t23.a(rootView, id);
+      AppCompatButton watchcricket = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (watchcricket == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the exo_player_controller_ly layout. frame and rootView are the same
  * FrameLayout object. bind throws rather than returning a binding with a null view.
  */
-public final class ExoPlayerControllerLyBinding implements o23 {
+public final class ExoPlayerControllerLyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -67,6 +67,12 @@ public final class ExoPlayerControllerLyBinding implements o23 {
     this.settingsBtn = settingsBtn;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ExoPlayerControllerLyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -96,49 +102,49 @@ public final class ExoPlayerControllerLyBinding implements o23 {
       // The exo_ ids follow the names ExoPlayer's own controller uses. Renaming them in the layout
       // breaks this binding too.
       id = R.id.exo_duration;
-      TextView duration = (TextView) t23.a(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen;
-      ImageButton fullscreen = (ImageButton) t23.a(rootView, id);
+      ImageButton fullscreen = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_pause;
-      ImageButton pause = (ImageButton) t23.a(rootView, id);
+      ImageButton pause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ImageButton play = (ImageButton) t23.a(rootView, id);
+      ImageButton play = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView position = (TextView) t23.a(rootView, id);
+      TextView position = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (position == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar progress = (DefaultTimeBar) t23.a(rootView, id);
+      DefaultTimeBar progress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.player_back;
-      ImageButton playerBack = (ImageButton) t23.a(rootView, id);
+      ImageButton playerBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playerBack == null) {
         break missingId;
       }
 
       id = R.id.settings_btn;
-      ImageButton settingsBtn = (ImageButton) t23.a(rootView, id);
+      ImageButton settingsBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsBtn == null) {
         break missingId;
       }

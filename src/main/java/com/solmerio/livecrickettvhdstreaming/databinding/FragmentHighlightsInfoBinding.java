@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_highlights_info layout. The root is a SwipeRefreshLayout,
  * and swipeToRefresh refers to that same root object, not to a separate child.
  */
-public final class FragmentHighlightsInfoBinding implements o23 {
+public final class FragmentHighlightsInfoBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -65,6 +65,12 @@ public final class FragmentHighlightsInfoBinding implements o23 {
     this.tvNoRecords = tvNoRecords;
   }
 
+  @Override
+  @NonNull
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentHighlightsInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -89,31 +95,31 @@ public final class FragmentHighlightsInfoBinding implements o23 {
     int id;
     missingId: {
       id = R.id.ll_spinner;
-      LinearLayout llSpinner = (LinearLayout) t23.a(rootView, id);
+      LinearLayout llSpinner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSpinner == null) {
         break missingId;
       }
 
       id = R.id.mypb;
-      ProgressBar mypb = (ProgressBar) t23.a(rootView, id);
+      ProgressBar mypb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mypb == null) {
         break missingId;
       }
 
       id = R.id.rv_commentry;
-      RecyclerView rvCommentry = (RecyclerView) t23.a(rootView, id);
+      RecyclerView rvCommentry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCommentry == null) {
         break missingId;
       }
 
       id = R.id.spinner_country;
-      Spinner spinnerCountry = (Spinner) t23.a(rootView, id);
+      Spinner spinnerCountry = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCountry == null) {
         break missingId;
       }
 
       id = R.id.spinner_highlights;
-      Spinner spinnerHighlights = (Spinner) t23.a(rootView, id);
+      Spinner spinnerHighlights = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerHighlights == null) {
         break missingId;
       }
@@ -123,7 +129,7 @@ public final class FragmentHighlightsInfoBinding implements o23 {
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_no_records;
-      TextView tvNoRecords = (TextView) t23.a(rootView, id);
+      TextView tvNoRecords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecords == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_live_info layout. Unlike fragment_highlights_info, the
  * root here is a RelativeLayout and the SwipeRefreshLayout is a separate child. bind guarantees
  * every field is non-null.
  */
-public final class FragmentLiveInfoBinding implements o23 {
+public final class FragmentLiveInfoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -105,6 +105,12 @@ public final class FragmentLiveInfoBinding implements o23 {
     this.tvUpcomingStatus = tvUpcomingStatus;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentLiveInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -131,7 +137,7 @@ public final class FragmentLiveInfoBinding implements o23 {
     int id;
     missingId: {
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) t23.a(rootView, id);
+      LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
@@ -139,13 +145,13 @@ public final class FragmentLiveInfoBinding implements o23 {
       // mypb, rv_commentry and tv_no_records also exist in fragment_highlights_info. A root from
       // that layout would pass these checks and fail only at the first id it lacks.
       id = R.id.mypb;
-      ProgressBar mypb = (ProgressBar) t23.a(rootView, id);
+      ProgressBar mypb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (mypb == null) {
         break missingId;
       }
 
       id = R.id.rv_commentry;
-      RecyclerView rvCommentry = (RecyclerView) t23.a(rootView, id);
+      RecyclerView rvCommentry = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCommentry == null) {
         break missingId;
       }
@@ -153,79 +159,79 @@ public final class FragmentLiveInfoBinding implements o23 {
       // Looked up by id here, whereas the highlights binding takes its SwipeRefreshLayout from the
       // root.
       id = R.id.swipeToRefresh;
-      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) t23.a(rootView, id);
+      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_country_inning1;
-      TextView tvCountryInning1 = (TextView) t23.a(rootView, id);
+      TextView tvCountryInning1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryInning1 == null) {
         break missingId;
       }
 
       id = R.id.tv_country_name;
-      TextView tvCountryName = (TextView) t23.a(rootView, id);
+      TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
       id = R.id.tv_inning1;
-      TextView tvInning1 = (TextView) t23.a(rootView, id);
+      TextView tvInning1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInning1 == null) {
         break missingId;
       }
 
       id = R.id.tv_inning2;
-      TextView tvInning2 = (TextView) t23.a(rootView, id);
+      TextView tvInning2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInning2 == null) {
         break missingId;
       }
 
       id = R.id.tv_inning3;
-      TextView tvInning3 = (TextView) t23.a(rootView, id);
+      TextView tvInning3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInning3 == null) {
         break missingId;
       }
 
       id = R.id.tv_inning4;
-      TextView tvInning4 = (TextView) t23.a(rootView, id);
+      TextView tvInning4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInning4 == null) {
         break missingId;
       }
 
       id = R.id.tv_no_records;
-      TextView tvNoRecords = (TextView) t23.a(rootView, id);
+      TextView tvNoRecords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecords == null) {
         break missingId;
       }
 
       id = R.id.tv_result;
-      TextView tvResult = (TextView) t23.a(rootView, id);
+      TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tv_rqrunrate;
-      TextView tvRqrunrate = (TextView) t23.a(rootView, id);
+      TextView tvRqrunrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRqrunrate == null) {
         break missingId;
       }
 
       id = R.id.tv_runrate;
-      TextView tvRunrate = (TextView) t23.a(rootView, id);
+      TextView tvRunrate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRunrate == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) t23.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_upcoming_status;
-      TextView tvUpcomingStatus = (TextView) t23.a(rootView, id);
+      TextView tvUpcomingStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpcomingStatus == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.good_commentary; bind fills every field with a non-null view or
@@ -40,6 +40,11 @@ public final class GoodCommentaryBinding implements ViewBinding {
     this.tvOversRuns = tvOversRuns;
     this.tvRunRate = tvRunRate;
     this.tvTotalRun = tvTotalRun;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of one good_commentary_details row; all of them are required.
@@ -30,6 +30,11 @@ public final class GoodCommentaryDetailsBinding implements ViewBinding {
     this.tvBalls = tvBalls;
     this.tvCommentry = tvCommentry;
     this.tvExtra = tvExtra;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static GoodCommentaryDetailsBinding inflate(LayoutInflater inflater) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, the RecyclerView rv_commentry.
@@ -24,6 +24,11 @@ public final class GoodCommentaryHighlightBinding implements ViewBinding {
       RecyclerView rvCommentry) {
     this.rootView = rootView;
     this.rvCommentry = rvCommentry;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static GoodCommentaryHighlightBinding inflate(LayoutInflater inflater) {

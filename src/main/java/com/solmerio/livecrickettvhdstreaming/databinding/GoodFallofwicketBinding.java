@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.good_fallofwicket; linearLayout5 is bound as a required field just like the
@@ -36,6 +36,11 @@ public final class GoodFallofwicketBinding implements ViewBinding {
     this.tvBatsman = tvBatsman;
     this.tvOvers = tvOvers;
     this.tvScore = tvScore;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static GoodFallofwicketBinding inflate(LayoutInflater inflater) {

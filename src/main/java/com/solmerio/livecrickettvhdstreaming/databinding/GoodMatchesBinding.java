@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seventeen child views plus the CardView root, all required; bind throws if any of them is absent
@@ -100,6 +100,11 @@ public final class GoodMatchesBinding implements ViewBinding {
     this.matchVanue = matchVanue;
     this.matchVanueType = matchVanueType;
     this.seriesName = seriesName;
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 
   public static GoodMatchesBinding inflate(LayoutInflater inflater) {

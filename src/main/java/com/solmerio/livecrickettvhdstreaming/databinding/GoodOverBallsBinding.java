@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one ball cell in good_over_balls; tvBalls is its only required child.
@@ -23,6 +23,11 @@ public final class GoodOverBallsBinding implements ViewBinding {
   public GoodOverBallsBinding(ConstraintLayout rootView, TextView tvBalls) {
     this.rootView = rootView;
     this.tvBalls = tvBalls;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static GoodOverBallsBinding inflate(LayoutInflater inflater) {

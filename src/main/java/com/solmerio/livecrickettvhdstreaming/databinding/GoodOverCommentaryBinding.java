@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of good_over_commentary: a RecyclerView plus two text views, all required.
@@ -32,6 +32,11 @@ public final class GoodOverCommentaryBinding implements ViewBinding {
     this.rvCommentry = rvCommentry;
     this.tvComment = tvComment;
     this.tvOversRuns = tvOversRuns;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static GoodOverCommentaryBinding inflate(LayoutInflater inflater) {

@@ -10,8 +10,8 @@ import com.solmerio.livecrickettvhdstreaming.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one ranked player in good_rank_player; the root is a LinearLayout and the image is a
@@ -47,6 +47,11 @@ public final class GoodRankPlayerBinding implements ViewBinding {
     this.tvPoints = tvPoints;
     this.tvRank = tvRank;
     this.tvTeam = tvTeam;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static GoodRankPlayerBinding inflate(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header layout with no bound children, so bind only wraps the root.
@@ -17,6 +17,11 @@ public final class GoodRankPlayerHeaderBinding implements ViewBinding {
 
   public GoodRankPlayerHeaderBinding(LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static GoodRankPlayerHeaderBinding inflate(LayoutInflater inflater) {

@@ -10,8 +10,8 @@ import com.solmerio.livecrickettvhdstreaming.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one team in good_rank_team; it shares the tvPoints, tvRank and tvTeam ids with the
@@ -42,6 +42,11 @@ public final class GoodRankTeamBinding implements ViewBinding {
     this.tvRank = tvRank;
     this.tvRatings = tvRatings;
     this.tvTeam = tvTeam;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static GoodRankTeamBinding inflate(LayoutInflater inflater) {

@@ -7,13 +7,18 @@ import android.widget.LinearLayout;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
+import androidx.viewbinding.ViewBinding;
 
-public final class GoodRankTeamHeaderBinding implements o23 {
+public final class GoodRankTeamHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public GoodRankTeamHeaderBinding(LinearLayout linearLayout) {
     this.rootView = linearLayout;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   /**

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the scoreboard views. When built through bind every field is non-null, because bind
  * refuses to construct it if any of the seventeen child views is missing.
  */
-public final class GoodScoreboardBinding implements o23 {
+public final class GoodScoreboardBinding implements ViewBinding {
   public final LinearLayout bowllerLl;
 
   public final ConstraintLayout countryCl;
@@ -89,6 +89,11 @@ public final class GoodScoreboardBinding implements o23 {
     this.tvTotalScore = textView6;
   }
 
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up each required child in a fixed order and stops at the first null result.
    */
@@ -96,55 +101,55 @@ public final class GoodScoreboardBinding implements o23 {
     // i always holds the id being looked up, so the exception below names the first missing view.
     // When adding a view, set i before its lookup.
     int i = R.id.bowller_ll;
-    LinearLayout linearLayout = (LinearLayout) t23.a(view, R.id.bowller_ll);
+    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bowller_ll);
     if (linearLayout != null) {
       i = R.id.country_cl;
-      ConstraintLayout constraintLayout = (ConstraintLayout) t23.a(view, R.id.country_cl);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.country_cl);
       if (constraintLayout != null) {
         i = R.id.extra_rl;
-        RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.extra_rl);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.extra_rl);
         if (relativeLayout != null) {
           i = R.id.fall_wicket_ll;
-          LinearLayout linearLayout2 = (LinearLayout) t23.a(view, R.id.fall_wicket_ll);
+          LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fall_wicket_ll);
           if (linearLayout2 != null) {
             i = R.id.iv_updown;
-            ImageView imageView = (ImageView) t23.a(view, R.id.iv_updown);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_updown);
             if (imageView != null) {
               i = R.id.rl_country_score;
-              RelativeLayout relativeLayout2 = (RelativeLayout) t23.a(view, R.id.rl_country_score);
+              RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_country_score);
               if (relativeLayout2 != null) {
                 i = R.id.run_ll;
-                LinearLayout linearLayout3 = (LinearLayout) t23.a(view, R.id.run_ll);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.run_ll);
                 if (linearLayout3 != null) {
                   i = R.id.rv_bowlers;
-                  RecyclerView recyclerView = (RecyclerView) t23.a(view, R.id.rv_bowlers);
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_bowlers);
                   if (recyclerView != null) {
                     i = R.id.rv_fall_wicket;
-                    RecyclerView recyclerView2 = (RecyclerView) t23.a(view, R.id.rv_fall_wicket);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_fall_wicket);
                     if (recyclerView2 != null) {
                       i = R.id.rv_players_scores;
-                      RecyclerView recyclerView3 = (RecyclerView) t23.a(view, R.id.rv_players_scores);
+                      RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_players_scores);
                       if (recyclerView3 != null) {
                         i = R.id.total_rl;
-                        RelativeLayout relativeLayout3 = (RelativeLayout) t23.a(view, R.id.total_rl);
+                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.total_rl);
                         if (relativeLayout3 != null) {
                           i = R.id.tv_country;
-                          TextView textView = (TextView) t23.a(view, R.id.tv_country);
+                          TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_country);
                           if (textView != null) {
                             i = R.id.tv_crr;
-                            TextView textView2 = (TextView) t23.a(view, R.id.tv_crr);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_crr);
                             if (textView2 != null) {
                               i = R.id.tv_extras;
-                              TextView textView3 = (TextView) t23.a(view, R.id.tv_extras);
+                              TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_extras);
                               if (textView3 != null) {
                                 i = R.id.tv_score;
-                                TextView textView4 = (TextView) t23.a(view, R.id.tv_score);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_score);
                                 if (textView4 != null) {
                                   i = R.id.tv_total_extras;
-                                  TextView textView5 = (TextView) t23.a(view, R.id.tv_total_extras);
+                                  TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_extras);
                                   if (textView5 != null) {
                                     i = R.id.tv_total_score;
-                                    TextView textView6 = (TextView) t23.a(view, R.id.tv_total_score);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_score);
                                     if (textView6 != null) {
                                       // The root is cast to NestedScrollView. A different root
                                       // type fails with ClassCastException, not the missing-view

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the native ad layout. bind fails unless all seven ad child views are present, so fields
  * are non-null after a successful bind.
  */
-public final class MobnativeBinding implements o23 {
+public final class MobnativeBinding implements ViewBinding {
   public final TextView adAdvertiser;
 
   public final ImageView adAppIcon;
@@ -49,31 +49,36 @@ public final class MobnativeBinding implements o23 {
     this.adStars = ratingBar;
   }
 
+  @Override
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
   /**
    * i is updated before each lookup, so the thrown message names the first ad view that was
    * absent. Keep that order when adding a view.
    */
   public static MobnativeBinding bind(View view) {
     int i = R.id.ad_advertiser;
-    TextView textView = (TextView) t23.a(view, R.id.ad_advertiser);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser);
     if (textView != null) {
       i = R.id.ad_app_icon;
-      ImageView imageView = (ImageView) t23.a(view, R.id.ad_app_icon);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
       if (imageView != null) {
         i = R.id.ad_body;
-        TextView textView2 = (TextView) t23.a(view, R.id.ad_body);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
         if (textView2 != null) {
           i = R.id.ad_call_to_action;
-          Button button = (Button) t23.a(view, R.id.ad_call_to_action);
+          Button button = (Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
           if (button != null) {
             i = R.id.ad_headline;
-            TextView textView3 = (TextView) t23.a(view, R.id.ad_headline);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
             if (textView3 != null) {
               i = R.id.ad_media;
-              MediaView mediaView = (MediaView) t23.a(view, R.id.ad_media);
+              MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
               if (mediaView != null) {
                 i = R.id.ad_stars;
-                RatingBar ratingBar = (RatingBar) t23.a(view, R.id.ad_stars);
+                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.ad_stars);
                 if (ratingBar != null) {
                   // The root must be a NativeAdView; any other root type throws
                   // ClassCastException.

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The field named parent is a child view with id parent, not this view's ViewGroup parent. All
  * fields are non-null after bind.
  */
-public final class NewsItem2Binding implements o23 {
+public final class NewsItem2Binding implements ViewBinding {
   public final CardView card;
 
   public final TextView latestTime;
@@ -41,25 +41,30 @@ public final class NewsItem2Binding implements o23 {
     this.parent = relativeLayout2;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Checks card, latestTime, news_image, news_title and parent in that order. The first null one
    * is reported by its resource name.
    */
   public static NewsItem2Binding bind(View view) {
     int i = R.id.card;
-    CardView cardView = (CardView) t23.a(view, R.id.card);
+    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card);
     if (cardView != null) {
       i = R.id.latestTime;
-      TextView textView = (TextView) t23.a(view, R.id.latestTime);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.latestTime);
       if (textView != null) {
         i = R.id.news_image;
-        ImageView imageView = (ImageView) t23.a(view, R.id.news_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.news_image);
         if (imageView != null) {
           i = R.id.news_title;
-          TextView textView2 = (TextView) t23.a(view, R.id.news_title);
+          TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.news_title);
           if (textView2 != null) {
             i = R.id.parent;
-            RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.parent);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.parent);
             if (relativeLayout != null) {
               // The root must be a RelativeLayout; other root types throw ClassCastException.
               return new NewsItem2Binding((RelativeLayout) view, cardView, textView, imageView, textView2, relativeLayout);

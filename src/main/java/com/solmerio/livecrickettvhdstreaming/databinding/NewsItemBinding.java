@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Compared with NewsItem2Binding there is no card and there is a news_description. news_image must
  * be a PorterShapeImageView, so a plain ImageView under that id fails the cast.
  */
-public final class NewsItemBinding implements o23 {
+public final class NewsItemBinding implements ViewBinding {
   public final TextView latestTime;
 
   public final TextView newsDescription;
@@ -40,24 +40,29 @@ public final class NewsItemBinding implements o23 {
     this.parent = relativeLayout2;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * i tracks the id currently being looked up, so the exception points at the first absent view.
    */
   public static NewsItemBinding bind(View view) {
     int i = R.id.latestTime;
-    TextView textView = (TextView) t23.a(view, R.id.latestTime);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.latestTime);
     if (textView != null) {
       i = R.id.news_description;
-      TextView textView2 = (TextView) t23.a(view, R.id.news_description);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.news_description);
       if (textView2 != null) {
         i = R.id.news_image;
-        PorterShapeImageView porterShapeImageView = (PorterShapeImageView) t23.a(view, R.id.news_image);
+        PorterShapeImageView porterShapeImageView = (PorterShapeImageView) ViewBindings.findChildViewById(view, R.id.news_image);
         if (porterShapeImageView != null) {
           i = R.id.news_title;
-          TextView textView3 = (TextView) t23.a(view, R.id.news_title);
+          TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.news_title);
           if (textView3 != null) {
             i = R.id.parent;
-            RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.parent);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.parent);
             if (relativeLayout != null) {
               // The root is cast to RelativeLayout, and a different root type throws
               // ClassCastException.

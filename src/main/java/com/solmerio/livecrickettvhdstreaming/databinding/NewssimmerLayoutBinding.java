@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same child ids and types as NewsItem2Binding, but inflated from newssimmer_layout. Fields are
  * non-null after bind.
  */
-public final class NewssimmerLayoutBinding implements o23 {
+public final class NewssimmerLayoutBinding implements ViewBinding {
   public final CardView card;
 
   public final TextView latestTime;
@@ -41,25 +41,30 @@ public final class NewssimmerLayoutBinding implements o23 {
     this.parent = relativeLayout2;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Lookups run in field order, and the first missing id is the one named in the
    * NullPointerException.
    */
   public static NewssimmerLayoutBinding bind(View view) {
     int i = R.id.card;
-    CardView cardView = (CardView) t23.a(view, R.id.card);
+    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card);
     if (cardView != null) {
       i = R.id.latestTime;
-      TextView textView = (TextView) t23.a(view, R.id.latestTime);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.latestTime);
       if (textView != null) {
         i = R.id.news_image;
-        ImageView imageView = (ImageView) t23.a(view, R.id.news_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.news_image);
         if (imageView != null) {
           i = R.id.news_title;
-          TextView textView2 = (TextView) t23.a(view, R.id.news_title);
+          TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.news_title);
           if (textView2 != null) {
             i = R.id.parent;
-            RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.parent);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.parent);
             if (relativeLayout != null) {
               // The root must be a RelativeLayout, or the cast throws ClassCastException.
               return new NewssimmerLayoutBinding((RelativeLayout) view, cardView, textView, imageView, textView2, relativeLayout);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * When built through bind, rootView and rootLayout always reference the same RelativeLayout.
  */
-public final class SingleviewBinding implements o23 {
+public final class SingleviewBinding implements ViewBinding {
   public final TextView fname;
 
   public final ImageView logo;
@@ -33,16 +33,21 @@ public final class SingleviewBinding implements o23 {
     this.logo = imageView;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static SingleviewBinding bind(View view) {
     // Cast up front, so a root that is not a RelativeLayout throws ClassCastException before any
     // child lookup.
     RelativeLayout relativeLayout = (RelativeLayout) view;
     // Only fname and logo are looked up. The root needs no lookup because it is the view itself.
     int i = R.id.fname;
-    TextView textView = (TextView) t23.a(view, R.id.fname);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fname);
     if (textView != null) {
       i = R.id.logo;
-      ImageView imageView = (ImageView) t23.a(view, R.id.logo);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
       if (imageView != null) {
         return new SingleviewBinding(relativeLayout, relativeLayout, textView, imageView);
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 import com.solmerio.livecrickettvhdstreaming.R;
 
-import unnamed.o23;
-import unnamed.t23;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same ids and types as NewsItemBinding, but inflated from verticalsimmer_layout. news_image must
  * be a PorterShapeImageView or the cast fails.
  */
-public final class VerticalsimmerLayoutBinding implements o23 {
+public final class VerticalsimmerLayoutBinding implements ViewBinding {
   public final TextView latestTime;
 
   public final TextView newsDescription;
@@ -40,25 +40,30 @@ public final class VerticalsimmerLayoutBinding implements o23 {
     this.parent = relativeLayout2;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * i is set before each lookup, so the exception names the first of latestTime, news_description,
    * news_image, news_title or parent that is missing.
    */
   public static VerticalsimmerLayoutBinding bind(View view) {
     int i = R.id.latestTime;
-    TextView textView = (TextView) t23.a(view, R.id.latestTime);
+    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.latestTime);
     if (textView != null) {
       i = R.id.news_description;
-      TextView textView2 = (TextView) t23.a(view, R.id.news_description);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.news_description);
       if (textView2 != null) {
         i = R.id.news_image;
-        PorterShapeImageView porterShapeImageView = (PorterShapeImageView) t23.a(view, R.id.news_image);
+        PorterShapeImageView porterShapeImageView = (PorterShapeImageView) ViewBindings.findChildViewById(view, R.id.news_image);
         if (porterShapeImageView != null) {
           i = R.id.news_title;
-          TextView textView3 = (TextView) t23.a(view, R.id.news_title);
+          TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.news_title);
           if (textView3 != null) {
             i = R.id.parent;
-            RelativeLayout relativeLayout = (RelativeLayout) t23.a(view, R.id.parent);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.parent);
             if (relativeLayout != null) {
               // The root is cast to RelativeLayout; any other root type throws ClassCastException.
               return new VerticalsimmerLayoutBinding((RelativeLayout) view, textView, textView2, porterShapeImageView, textView3, relativeLayout);

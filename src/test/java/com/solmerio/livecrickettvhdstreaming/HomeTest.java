@@ -1,0 +1,127 @@
+package com.solmerio.livecrickettvhdstreaming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmerio.livecrickettvhdstreaming.Activity.HomeActivity;
+import com.solmerio.livecrickettvhdstreaming.Activity.MatchDetailsActivity;
+import com.solmerio.livecrickettvhdstreaming.model.MatchesModel;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import standin.service.StandInService;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private StandInService service;
+
+    @After
+    public void tearDown() {
+        TestSupport.stop(service);
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static void showsRows(HomeActivity home, String title, String... expected) {
+        assertTrue(TestSupport.waitFor(() -> texts(home.fragmentContainer).contains(expected[0])));
+        String shown = texts(home.fragmentContainer);
+        for (String text : expected) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        assertEquals(title, home.toolbar.getTitle().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.noLiveMatch).getVisibility());
+    }
+
+    @Test
+    public void listsLiveRecentUpcomingAndOpensAMatch() throws Exception {
+        service = TestSupport.startService();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // each score in the column of the team whose id it carries
+        showsRows(home, "Live Cricket Score", "India tour of Australia 1st T20I", "Melbourne Cricket Ground",
+                "Australia\n147-4", "India\n187-5", "South Africa tour of England 2nd ODI", "England\n212-3");
+
+        home.bottomNavigation.setSelectedItemId(R.id.recentdata);
+        // four innings: the third and fourth are appended to their team's first
+        showsRows(home, "Recent Matches", "New Zealand\n285-10 & 216-4", "Pakistan\n310-10 & 190-10",
+                "New Zealand won by 6 wickets", "Australia\n164-9", "India\n176-7");
+
+        home.bottomNavigation.setSelectedItemId(R.id.upcommingdata);
+        showsRows(home, "Upcoming Matches", "Pakistan tour of New Zealand 2nd Test", "Hagley Oval",
+                "Match starts at 09:30 GMT");
+
+        RecyclerView rows = home.findViewById(R.id.rv_match);
+        rows.getChildAt(1).findViewById(R.id.datamainclick).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("POSITION", -1));
+        JSONObject match = new JSONObject(opened.getStringExtra("MATCHDATA"));
+        assertEquals(1006, match.getInt("Id"));
+        assertEquals("PAK", match.getJSONObject("AwayTeam").getString("ShortName"));
+
+        // the list crosses to the next activity parcelled
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(opened.getExtras());
+        parcel.setDataPosition(0);
+        Bundle extras = parcel.readBundle(MatchesModel.Datas.class.getClassLoader());
+        ArrayList<MatchesModel.Datas> list = extras.getParcelableArrayList("MATCHDETAILS");
+        assertEquals(1005, list.get(0).getMatchId());
+        assertEquals("Hagley Oval", list.get(1).getVenue().getName());
+        assertEquals("Prematch", list.get(1).getStatus());
+    }
+
+    private static void showsNoMatch(HomeActivity home) {
+        View empty = home.findViewById(R.id.noLiveMatch);
+        assertTrue(TestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, home.findViewById(R.id.mypb).getVisibility());
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_match)).getChildCount());
+    }
+
+    @Test
+    public void emptyListShowsNoMatch() throws Exception {
+        File data = tmp.newFolder();
+        Files.write(new File(data, "matches-live.json").toPath(), "{\"data\":[]}".getBytes());
+        service = StandInService.start(TestSupport.PORT, data);
+        showsNoMatch(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    }
+
+    @Test
+    public void failedRequestShowsNoMatch() {
+        showsNoMatch(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Glide's RequestManager (outside code): starts a request for one image URL.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class RequestManager {
+
+    final Context context;
+
+    RequestManager(Context context) {
+        this.context = context;
+    }
+
+    public RequestBuilder<Drawable> load(String url) {
+        return new RequestBuilder<>(url);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (outside code): an ad loader part.
+package unnamed;
+
+public class LoaderEnvironment {
+}

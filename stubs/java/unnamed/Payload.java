@@ -1,0 +1,5 @@
+// Stand-in for a bundled library (outside code): a payload handed to a receiver.
+package unnamed;
+
+public class Payload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled library (outside code): a renderer.
+package unnamed;
+
+public class Renderer {
+}
