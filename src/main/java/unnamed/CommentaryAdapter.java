@@ -80,7 +80,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Bi
             row.tvOversRuns.setText("Over " + over.getOverNumber());
             row.tvTotalRun.setText(over.getTotalInningRuns() + "-" + over.getTotalInningWickets());
             row.tvRunRate.setText("CRR " + over.getRunrate());
-            row.rvCommentry.setLayoutManager(new LinearLayoutManager(context));
+            row.rvCommentry.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             row.rvCommentry.setAdapter(new BallAdapter(balls));
         } else if (holder.binding instanceof GoodCommentaryHighlightBinding) {
             GoodCommentaryHighlightBinding row = (GoodCommentaryHighlightBinding) holder.binding;

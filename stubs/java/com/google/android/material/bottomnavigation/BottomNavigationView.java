@@ -4,7 +4,10 @@
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -36,12 +39,18 @@ public class BottomNavigationView extends LinearLayout {
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }
+        // The selected item in the theme's primary colour, the others grey.
+        TypedValue primary = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
+        ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                new int[]{primary.data, Color.GRAY});
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
             TextView tab = new TextView(context);
             tab.setText(item.getTitle());
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, 24, 0, 24);
+            tab.setPadding(0, 12, 0, 12);
+            tab.setTextColor(colors);
             tab.setOnClickListener(v -> select(item));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }

@@ -3,7 +3,10 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,11 +29,17 @@ public class TabLayout extends LinearLayout {
             return;
         }
         int count = viewPager.getAdapter().c();
+        // The selected tab in the theme's primary colour, the others grey.
+        TypedValue primary = new TypedValue();
+        getContext().getTheme().resolveAttribute(android.R.attr.colorPrimary, primary, true);
+        ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                new int[]{primary.data, Color.GRAY});
         for (int i = 0; i < count; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(viewPager.getAdapter().e(i));
             tab.setGravity(Gravity.CENTER);
+            tab.setTextColor(colors);
             tab.setClickable(true);
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
