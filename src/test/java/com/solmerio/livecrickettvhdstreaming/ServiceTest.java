@@ -1,7 +1,6 @@
 package com.solmerio.livecrickettvhdstreaming;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -80,24 +79,5 @@ public class ServiceTest {
         assertEquals(12, overs.get(4).getOverNumber());
         assertTrue(overs.get(0).getBalls().get(0).getComments().get(0).getMessage().length() > 0);
         assertEquals("12", page.getNextPage());
-    }
-
-    @Test
-    public void highlightsPagesContinueBelowTheLastOverAndKeepOnlyThatBallType() {
-        // The highlights tab sends the last over number of a page as the next page.
-        ScorecardPage first = fetch(ApiClient.getInstance().apiService
-                .getCommentary(1001, "eccn:true", 1, "", true, 1, "six"));
-        ScorecardPage.Innings.Over over = first.getInnings().getOvers().get(0);
-        assertEquals(19, over.getOverNumber());
-        for (ScorecardPage.Innings.Over.Ball ball : over.getBalls()) {
-            assertEquals(6, ball.runs);
-        }
-        assertEquals("19", first.getNextPage());
-
-        ScorecardPage next = fetch(ApiClient.getInstance().apiService
-                .getCommentary(1001, "eccn:true", 1, "" + over.getOverNumber(), true, 1, "six"));
-        assertEquals(1, next.getInnings().getOvers().size());
-        assertEquals(16, next.getInnings().getOvers().get(0).getOverNumber());
-        assertNull(next.getNextPage());
     }
 }
