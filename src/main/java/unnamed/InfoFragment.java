@@ -26,19 +26,11 @@ public class InfoFragment extends Fragment {
      * Static like the other match tabs: setMatchData runs before the view is created.
      */
     public static String matchJson;
-    public static ArrayList<MatchesModel.Datas> matches = new ArrayList<>();
-    public static int matchIndex;
 
     public FragmentMatchInfoBinding binding;
 
     public static void setMatchData(String jsonString, ArrayList<MatchesModel.Datas> matchList, int index) {
-        try {
-            matchJson = jsonString;
-            matches = matchList;
-            matchIndex = index;
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        matchJson = jsonString;
     }
 
     @Override
