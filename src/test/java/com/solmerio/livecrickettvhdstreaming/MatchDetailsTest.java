@@ -138,7 +138,9 @@ public class MatchDetailsTest {
         MatchDetailsActivity activity = open(true, 0);
         tab(activity, "Highlights");
         RecyclerView list = shown(activity, R.id.rv_commentry);
-        assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0));
+        // The spinners' first selections send one more request; a pick made while it is pending is dropped.
+        assertTrue(TestSupport.waitFor(() -> list.getChildCount() > 0
+                && shown(activity, R.id.mypb).getVisibility() == View.GONE));
 
         assertEquals("Inning 1", ((Spinner) shown(activity, R.id.spinner_country)).getSelectedItem());
         ((Spinner) shown(activity, R.id.spinner_highlights)).setSelection(1);
