@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.solmerio.livecrickettvhdstreaming.databinding.FragmentMatchInfoBinding;
 import com.solmerio.livecrickettvhdstreaming.model.MatchesModel;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -51,7 +49,7 @@ public class InfoFragment extends Fragment {
             String venue = match.getJSONObject("Venue").getString("Name");
 
             binding.tvSeries.setText(match.getJSONObject("Competition").getString("Name"));
-            binding.tvDate.setText(formatDate(match.getString("StartDateTime")));
+            binding.tvDate.setText(MatchInfoFragment.formatDate(match.getString("StartDateTime")));
             binding.tvVanue.setText(venue);
             binding.tvStadium.setText(venue);
             binding.tvToss.setText(match.optString("TossResult", ""));
@@ -59,20 +57,6 @@ public class InfoFragment extends Fragment {
                     + ", " + match.optString("Name", "") + " (" + match.optString("GameType", "") + ")");
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    /**
-     * Reformats a start time such as 2025-03-01T14:00:00Z as "Sat, Mar 1 02:00 PM" (read in the
-     * default time zone, as the Live tab does). Text that does not parse is returned unchanged.
-     */
-    public String formatDate(String text) {
-        SimpleDateFormat shown = new SimpleDateFormat("EEE, MMM d hh:mm aaa");
-        SimpleDateFormat sent = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        try {
-            return shown.format(sent.parse(text));
-        } catch (ParseException e) {
-            return text;
         }
     }
 }

@@ -559,7 +559,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
      * 12-hour time. The Z is a quoted literal, so the text is read in the default time zone. Input
      * that does not parse is returned unchanged.
      */
-    public String formatDate(String string) {
+    public static String formatDate(String string) {
         String oldString = string;
         String date = oldString;
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("EEE, MMM d hh:mm aaa");

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.gson.Gson;
 import com.solmerio.livecrickettvhdstreaming.Activity.PlayerDetailsActivity;
@@ -30,6 +29,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.CommentaryAdapter.BindingHolder;
 
 /**
  * The match's scorecard: one card per innings with its batsmen, bowlers, fall of wickets, extras
@@ -180,15 +180,6 @@ public class ScorecardFragment extends Fragment {
         intent.putExtra("MATCHDATA", scorecardJson);
         intent.putExtra("PLAYER_ID", playerId);
         context.startActivity(intent);
-    }
-
-    public static class BindingHolder extends RecyclerView.ViewHolder {
-        public final ViewBinding binding;
-
-        public BindingHolder(ViewBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 
     /**
