@@ -31,7 +31,7 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Bi
     public final Context context;
     /**
      * Held by reference: the fragments append to this list and then report each new position
-     * through j(position).
+     * through notifyItemInserted(position).
      */
     public final ArrayList<ScorecardPage.Innings.Over> overs;
     public final int mode;
@@ -44,13 +44,6 @@ public class CommentaryAdapter extends RecyclerView.Adapter<CommentaryAdapter.Bi
         this.context = context;
         this.overs = overs;
         this.mode = mode;
-    }
-
-    /**
-     * Reports one row added at position.
-     */
-    public void j(int position) {
-        notifyItemInserted(position);
     }
 
     @Override

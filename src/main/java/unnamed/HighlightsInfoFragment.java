@@ -94,8 +94,8 @@ public class HighlightsInfoFragment extends Fragment {
     }
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class HighlightsInfoFragment extends Fragment {
 
     // stop the periodic reload
     @Override
-    public void F0() {
+    public void onPause() {
         h.removeCallbacks(r);
-        super.F0();
+        super.onPause();
     }
 
     /**
@@ -186,7 +186,7 @@ public class HighlightsInfoFragment extends Fragment {
                                 commentary.add(pageItems.get(c));
                                 c++;
 
-                                adapter.j(a);
+                                adapter.notifyItemInserted(a);
                             }
 
                             progressBar.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class HighlightsInfoFragment extends Fragment {
                             commentary.addAll(pageItems);
                             // A new adapter is built over the shared commentary list on every
                             // first-page load.
-                            adapter = new CommentaryAdapter(u(), commentary, 2);
+                            adapter = new CommentaryAdapter(getContext(), commentary, 2);
                             commentaryList.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
 
@@ -312,12 +312,12 @@ public class HighlightsInfoFragment extends Fragment {
         noRecordsText = (TextView) view.findViewById(R.id.tv_no_records);
 
         // This local shadows the commentary adapter field and only feeds the highlights spinner.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(n(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, ballTypeText);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         highlightsSpinner.setAdapter(adapter);
 
-        layoutManager = new LinearLayoutManager(n());
+        layoutManager = new LinearLayoutManager(getActivity());
         commentaryList.setLayoutManager(layoutManager);
 
         try {
@@ -345,7 +345,7 @@ public class HighlightsInfoFragment extends Fragment {
                     inningName.add("Inning " + (i + 1));
                 }
 
-                ArrayAdapter<String> inningadapter = new ArrayAdapter<String>(n(),
+                ArrayAdapter<String> inningadapter = new ArrayAdapter<String>(getActivity(),
                         android.R.layout.simple_spinner_item, inningName);
                 inningadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 inningSpinner.setAdapter(inningadapter);
@@ -428,7 +428,7 @@ public class HighlightsInfoFragment extends Fragment {
 
         });
 
-        commentaryList.k(new RecyclerView.OnScrollListener() {
+        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -462,19 +462,19 @@ public class HighlightsInfoFragment extends Fragment {
 
     // stop the periodic reload
     @Override
-    public void u0() {
+    public void onDestroy() {
         h.removeCallbacks(r);
-        super.u0();
+        super.onDestroy();
     }
 
     /**
-     * Adds a scroll listener that requests page lastOver once layoutManager.Z1() equals the last
+     * Adds a scroll listener that requests page lastOver once layoutManager.findLastVisibleItemPosition() equals the last
      * index of commentary. It also applies the same swipe-refresh rule as the listener in
      * onViewCreated.
      */
     public void setupPagination(final int lastOver, final String ballTypeVal, final int inningsId) {
 
-        commentaryList.k(new RecyclerView.OnScrollListener() {
+        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -488,7 +488,7 @@ public class HighlightsInfoFragment extends Fragment {
 
                 swipeRefresh.setEnabled(topRowVerticalPosition >= 0);
                 if (!loadingMore) {
-                    if (layoutManager != null && layoutManager.Z1() == commentary.size() - 1) {
+                    if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentary.size() - 1) {
                         loadPage(lastOver, ballTypeVal, inningsId);
                         // Set after the request is started; it is reset only when appendPage runs.
                         loadingMore = true;

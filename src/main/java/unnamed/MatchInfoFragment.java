@@ -92,15 +92,15 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void F0() {
+    public void onPause() {
         // RefreshTask reposts itself, so removing it here is the only thing that stops the cycle.
         refreshHandler.removeCallbacks(refreshTask);
-        super.F0();
+        super.onPause();
     }
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
 
         progressBar = view.findViewById(R.id.mypb);
 
-        layoutManager = new LinearLayoutManager(n());
+        layoutManager = new LinearLayoutManager(getActivity());
         commentaryList.setLayoutManager(layoutManager);
 
         // Any missing key or bad index jumps straight to the catch. That skips the rest of the
@@ -341,7 +341,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
             }
         });
 
-        commentaryList.k(new RecyclerView.OnScrollListener() {
+        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -422,7 +422,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             int c = 0;
                             for (int i = commentaryItems.size(); i < oldSize; i++, c++) {
                                 commentaryItems.add(pageItems.get(c));
-                                commentaryAdapter.j(i);
+                                commentaryAdapter.notifyItemInserted(i);
                             }
 
                             try {
@@ -500,7 +500,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             commentaryList.setVisibility(View.VISIBLE);
                             // A new adapter is built on every refresh. showCommentary appends
                             // through whichever adapter is current at that time.
-                            commentaryAdapter = new CommentaryAdapter(u(), commentaryItems, 1);
+                            commentaryAdapter = new CommentaryAdapter(getContext(), commentaryItems, 1);
                             commentaryList.setAdapter(commentaryAdapter);
                             commentaryAdapter.notifyDataSetChanged();
 
@@ -518,13 +518,13 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     }
 
     @Override
-    public void u0() {
+    public void onDestroy() {
         refreshHandler.removeCallbacks(refreshTask);
-        super.u0();
+        super.onDestroy();
     }
 
     public void attachPagingListener(int lastOver) {
-        commentaryList.k(new RecyclerView.OnScrollListener() {
+        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -536,7 +536,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                     // Paging starts when the last visible position is the last item index.
                     // loadingMore then stays true until showCommentary appends the page, so
                     // repeated scroll events do not start more requests.
-                    if (layoutManager != null && layoutManager.Z1() == commentaryItems.size() - 1) {
+                    if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentaryItems.size() - 1) {
                         loadNextPage(lastOver);
                         loadingMore = true;
                     }

@@ -42,7 +42,7 @@ public abstract class MatchListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.rvMatch.setLayoutManager(new LinearLayoutManager(n()));
+        binding.rvMatch.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.swipeToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -76,6 +76,6 @@ public abstract class MatchListFragment extends Fragment {
         binding.swipeToRefresh.setRefreshing(false);
         binding.noLiveMatch.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         // The hosting activity is both activity and context, so a tap can show an ad and open the match.
-        binding.rvMatch.setAdapter(new MatchAdapter((Activity) n(), n(), list, matchType(), 1));
+        binding.rvMatch.setAdapter(new MatchAdapter((Activity) getActivity(), getActivity(), list, matchType(), 1));
     }
 }

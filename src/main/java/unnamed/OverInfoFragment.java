@@ -88,11 +88,11 @@ public class OverInfoFragment extends Fragment {
     }
 
     @Override
-    public void F0() {
+    public void onPause() {
         // Drops the pending poll before the superclass runs, so refreshRunnable does not call
         // fetchCommentary again. Only the Runnable currently stored in refreshRunnable is removed.
         handler.removeCallbacks(refreshRunnable);
-        super.F0();
+        super.onPause();
     }
 
     /**
@@ -160,7 +160,7 @@ public class OverInfoFragment extends Fragment {
                                                     j++;
                                                     // Called once for each appended position, in the
                                                     // same order as the adds.
-                                                    commentaryAdapter.j(i);
+                                                    commentaryAdapter.notifyItemInserted(i);
                                                 }
 
                                                 // The score line is taken from the first row, in the
@@ -298,7 +298,7 @@ public class OverInfoFragment extends Fragment {
                                 commentaryRecycler.setVisibility(View.VISIBLE);
                                 // A new adapter over the static list is built on every full fetch
                                 // and replaces the previous one.
-                                commentaryAdapter = new CommentaryAdapter(u(), commentaryList);
+                                commentaryAdapter = new CommentaryAdapter(getContext(), commentaryList);
                                 commentaryRecycler.setAdapter(commentaryAdapter);
                                 commentaryAdapter.notifyDataSetChanged();
 
@@ -346,7 +346,7 @@ public class OverInfoFragment extends Fragment {
         progressBar = (ProgressBar) view.findViewById(R.id.mypb);
         noRecordsText = (TextView) view.findViewById(R.id.tv_no_records);
 
-        layoutManager = new LinearLayoutManager(n());
+        layoutManager = new LinearLayoutManager(getActivity());
         commentaryRecycler.setLayoutManager(layoutManager);
 
         try {
@@ -423,7 +423,7 @@ public class OverInfoFragment extends Fragment {
                                     }
                                 });
 
-                                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                         super.onScrolled(recyclerView, dx, dy);
@@ -461,7 +461,7 @@ public class OverInfoFragment extends Fragment {
                                     }
                                 });
 
-                                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                         super.onScrolled(recyclerView, dx, dy);
@@ -517,7 +517,7 @@ public class OverInfoFragment extends Fragment {
                                     }
                                 });
 
-                                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                         super.onScrolled(recyclerView, dx, dy);
@@ -555,7 +555,7 @@ public class OverInfoFragment extends Fragment {
                                     }
                                 });
 
-                                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                         super.onScrolled(recyclerView, dx, dy);
@@ -717,7 +717,7 @@ public class OverInfoFragment extends Fragment {
                             }
                         });
 
-                        commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
@@ -755,7 +755,7 @@ public class OverInfoFragment extends Fragment {
                             }
                         });
 
-                        commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
@@ -791,7 +791,7 @@ public class OverInfoFragment extends Fragment {
                             }
                         });
 
-                        commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                             @Override
                             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                 super.onScrolled(recyclerView, dx, dy);
@@ -843,7 +843,7 @@ public class OverInfoFragment extends Fragment {
                     }
                 });
 
-                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -879,7 +879,7 @@ public class OverInfoFragment extends Fragment {
                     }
                 });
 
-                commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+                commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
@@ -921,7 +921,7 @@ public class OverInfoFragment extends Fragment {
                 }
             });
 
-            commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+            commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -957,7 +957,7 @@ public class OverInfoFragment extends Fragment {
                 }
             });
 
-            commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+            commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -996,7 +996,7 @@ public class OverInfoFragment extends Fragment {
                 }
             });
 
-            commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+            commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -1038,7 +1038,7 @@ public class OverInfoFragment extends Fragment {
             }
         });
 
-        commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -1077,7 +1077,7 @@ public class OverInfoFragment extends Fragment {
             public void run() {
                 fetchCommentary();
                 // The Runnable re-posts itself, so the loop keeps going until removeCallbacks in
-                // F0 or u0 removes it.
+                // onPause or onDestroy removes it.
                 handler.postDelayed(this, 20000);
             }
         };
@@ -1086,10 +1086,10 @@ public class OverInfoFragment extends Fragment {
     }
 
     @Override
-    public void u0() {
-        // Same as F0: stops the 20-second polling before handing over to the superclass.
+    public void onDestroy() {
+        // Same as onPause: stops the 20-second polling before handing over to the superclass.
         handler.removeCallbacks(refreshRunnable);
-        super.u0();
+        super.onDestroy();
     }
 
     /**
@@ -1098,7 +1098,7 @@ public class OverInfoFragment extends Fragment {
      * the last row of that fetch.
      */
     public void attachScrollListener(final int overNumber) {
-        commentaryRecycler.k(new RecyclerView.OnScrollListener() {
+        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -1112,7 +1112,7 @@ public class OverInfoFragment extends Fragment {
                     // commentaryList, so with 10 rows it must be 9. isLoadingMore stays true until
                     // a paged response with a body is appended, so scroll events in between send
                     // no further requests.
-                    if (layoutManager != null && layoutManager.Z1() == commentaryList.size() - 1) {
+                    if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentaryList.size() - 1) {
                         // The over number captured when this listener was attached is passed on
                         // unchanged as the page argument of loadMoreCommentary.
                         loadNextPage(overNumber);
@@ -1133,8 +1133,8 @@ public class OverInfoFragment extends Fragment {
     }
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.squareup.picasso.Picasso;
 import com.solmerio.livecrickettvhdstreaming.Constant;
 import com.solmerio.livecrickettvhdstreaming.R;
 
@@ -102,7 +103,7 @@ public class RankingFragment extends Fragment {
                     // With earlier data on screen a toast is enough. Otherwise the message view
                     // stands in for the empty list.
                     if (RankingFragment.this.hasLoadedData) {
-                        Toast.makeText(RankingFragment.this.n(), "No internet connection", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(RankingFragment.this.getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // 0 is View.VISIBLE.
@@ -112,7 +113,7 @@ public class RankingFragment extends Fragment {
                     }
                 }
                 if (RankingFragment.this.hasLoadedData) {
-                    Toast.makeText(RankingFragment.this.n(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RankingFragment.this.getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 RankingFragment.this.messageView.setVisibility(0);
@@ -211,7 +212,7 @@ public class RankingFragment extends Fragment {
         // load.
         this.odiButton = (RadioButton) view.findViewById(R.id.rbTest);
         RadioButton rbT20 = (RadioButton) view.findViewById(R.id.rbT20);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(n()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (this.selection == 3) {
             TeamRankAdapter teamRankAdapter = new TeamRankAdapter();
             this.teamAdapter = teamRankAdapter;
@@ -289,7 +290,7 @@ public class RankingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must run before onViewCreated, which chooses the adapter from selection.
-        this.selection = s().getInt("selection");
+        this.selection = getArguments().getInt("selection");
         return inflater.inflate(R.layout.fragment_ranking, container, false);
     }
 
@@ -346,7 +347,7 @@ public class RankingFragment extends Fragment {
                     playerViewHolder.rankView.setText(String.valueOf(rankingPlayer.getRank()));
                     // Placeholder and error both use the same grey, so a missing photo looks the
                     // same as one still loading.
-                    RemoteImages.get().load(ImageUrls.playerImage(String.valueOf(rankingPlayer.getImageId()))).placeholder(R.color.grey_500).error(R.color.grey_500).into(playerViewHolder.photoView);
+                    Picasso.get().load(ImageUrls.playerImage(String.valueOf(rankingPlayer.getImageId()))).placeholder(R.color.grey_500).error(R.color.grey_500).into(playerViewHolder.photoView);
                 }
             } else {
                 PlayerHeaderViewHolder headerViewHolder = (PlayerHeaderViewHolder) holder;
@@ -418,7 +419,7 @@ public class RankingFragment extends Fragment {
                     teamViewHolder.teamView.setText(rankingTeam.getTeamName());
                     teamViewHolder.rankView.setText(rankingTeam.getRank());
                     // A failed logo load keeps the grey placeholder colour.
-                    RemoteImages.get().load(ImageUrls.teamImage(rankingTeam.getImageId())).placeholder(R.color.grey_500).error(R.color.grey_500).into(teamViewHolder.logoView);
+                    Picasso.get().load(ImageUrls.teamImage(rankingTeam.getImageId())).placeholder(R.color.grey_500).error(R.color.grey_500).into(teamViewHolder.logoView);
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.solmerio.livecrickettvhdstreaming.databinding.FragmentRankingTabsBinding;
 
@@ -25,19 +26,19 @@ public class RankingTabsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentRankingTabsBinding binding = FragmentRankingTabsBinding.bind(view);
-        binding.viewpager.setAdapter(new sp0(getChildFragmentManager()) {
+        binding.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int c() {
+            public int getCount() {
                 return TITLES.length;
             }
 
             @Override
-            public CharSequence e(int position) {
+            public CharSequence getPageTitle(int position) {
                 return TITLES[position];
             }
 
             @Override
-            public Fragment p(int position) {
+            public Fragment getItem(int position) {
                 Bundle args = new Bundle();
                 args.putInt("selection", position);
                 RankingFragment page = new RankingFragment();

@@ -77,7 +77,7 @@ public class ScorecardFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.rvTeamDetails.setLayoutManager(new LinearLayoutManager(n()));
+        binding.rvTeamDetails.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         binding.swipeLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

@@ -10,6 +10,6 @@ import androidx.fragment.app.Fragment;
 public class Views {
 
     public static View inflate(Fragment fragment, int layout, ViewGroup parent, boolean attachToParent) {
-        return LayoutInflater.from(fragment.n()).inflate(layout, parent, attachToParent);
+        return LayoutInflater.from(fragment.getActivity()).inflate(layout, parent, attachToParent);
     }
 }

@@ -156,7 +156,7 @@ public class MatchDetailsTest {
     public void overInfoFragmentRunsInThePager() throws Exception {
         MatchDetailsActivity activity = open(true, 0);
         MatchDetailsActivity.MatchPagerAdapter adapter = new MatchDetailsActivity.MatchPagerAdapter(
-                activity.Q(), activity.matchData, activity.matchList, activity.position);
+                activity.getSupportFragmentManager(), activity.matchData, activity.matchList, activity.position);
         adapter.addFragment(new OverInfoFragment(), "Overs");
         activity.viewPager.setAdapter(adapter);
         shadowOf(Looper.getMainLooper()).idle();

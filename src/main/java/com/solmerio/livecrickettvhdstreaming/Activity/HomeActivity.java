@@ -29,7 +29,7 @@ import unnamed.q21;
 import unnamed.vq0;
 import unnamed.y2;
 
-public class HomeActivity extends androidx.appcompat.app.AppCompatActivity implements BottomNavigationView.c {
+public class HomeActivity extends androidx.appcompat.app.AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public AdView bannerAd;
     public BottomNavigationView bottomNavigation;
@@ -93,7 +93,7 @@ public class HomeActivity extends androidx.appcompat.app.AppCompatActivity imple
         fragmentContainer = findViewById(R.id.flFragment);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
         bottomNavigation.setSelectedItemId(R.id.livedata);
-        Q().o().o(R.id.flFragment, liveFragment).g();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, liveFragment).commit();
         toolbar.setTitle("Live Cricket Score");
     }
 
@@ -103,25 +103,25 @@ public class HomeActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     @Override
-    public boolean s(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.livedata:
-                Q().o().o(R.id.flFragment, liveFragment).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, liveFragment).commit();
                 toolbar.setTitle("Live Cricket Score");
                 return true;
             case R.id.rankingdata:
                 SplashActivity.showAd(this);
-                Q().o().o(R.id.flFragment, rankingTabs).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, rankingTabs).commit();
                 toolbar.setTitle("Rank");
                 return true;
             case R.id.recentdata:
                 SplashActivity.showAd(this);
-                Q().o().o(R.id.flFragment, recentFragment).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, recentFragment).commit();
                 toolbar.setTitle("Recent Matches");
                 return true;
             case R.id.upcommingdata:
                 SplashActivity.showAd(this);
-                Q().o().o(R.id.flFragment, upcomingFragment).g();
+                getSupportFragmentManager().beginTransaction().replace(R.id.flFragment, upcomingFragment).commit();
                 toolbar.setTitle("Upcoming Matches");
                 return true;
             default:

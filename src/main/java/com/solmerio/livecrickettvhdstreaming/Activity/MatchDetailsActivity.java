@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -26,7 +27,6 @@ import unnamed.InfoFragment;
 import unnamed.MatchInfoFragment;
 import unnamed.OverInfoFragment;
 import unnamed.ScorecardFragment;
-import unnamed.sp0;
 
 public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -92,23 +92,23 @@ public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         setupViewPager(viewPager);
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(1);
-        viewPager.c(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
         });
     }
 
     public final void setupViewPager(ViewPager viewPager) {
-        MatchPagerAdapter adapter = new MatchPagerAdapter(Q(), matchData, matchList, position);
+        MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager(), matchData, matchList, position);
         adapter.addFragment(new MatchInfoFragment(), "Live");
         adapter.addFragment(new InfoFragment(), "Info");
         adapter.addFragment(new ScorecardFragment(), "Scorecard");
@@ -121,7 +121,7 @@ public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         super.onBackPressed();
     }
 
-    public static class MatchPagerAdapter extends sp0 {
+    public static class MatchPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
         public String matchData;
@@ -154,17 +154,17 @@ public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivi
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -10,6 +10,8 @@ import android.util.Log
 
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
@@ -34,11 +36,9 @@ import unnamed.d60
 import unnamed.d80
 import unnamed.ex
 import unnamed.if1
-import unnamed.k93
 import unnamed.l03
 import unnamed.lh0
 import unnamed.lu1
-import unnamed.n83
 import unnamed.o3
 import unnamed.pz
 import unnamed.r40
@@ -267,9 +267,9 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
             link = bundle?.getString("link").toString()
         }
         // Hide the system bars; they reappear transiently on swipe
-        k93(window, binding.playerView).apply {
-            d(2)
-            a(n83.m.d())
+        WindowInsetsControllerCompat(window, binding.playerView).apply {
+            setSystemBarsBehavior(2)
+            hide(WindowInsetsCompat.Type.systemBars())
         }
 
         controllerLyBinding.settingsBtn.setOnClickListener {

@@ -37,8 +37,8 @@ public class PlayerDetailsActivity extends androidx.appcompat.app.AppCompatActiv
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_details);
         toolbar = findViewById(R.id.toolbar);
-        k0(toolbar);
-        b0().r(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setTitle("Player Details");
 
         profileImage = findViewById(R.id.profile_image);
