@@ -3,7 +3,9 @@ package com.solmerio.livecrickettvhdstreaming;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycling;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.gson.Gson;
 import com.solmerio.livecrickettvhdstreaming.Activity.ChannelListActivity;
@@ -29,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -102,23 +104,21 @@ public class AppStartTest {
         assertEquals("SingleGeneratedAdapterObserver",
                 Lifecycling.lifecycleEventObserver(app.appOpenAds).getClass().getSimpleName());
         assertNull(app.appOpenAds.loadCallback);
+        // The device creates the manifest's providers; this one attaches ProcessLifecycleOwner to the app.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
+                "com.solmerio.livecrickettvhdstreaming.lifecycle-process");
 
         ActivityController<StartActivity> controller =
                 Robolectric.buildActivity(StartActivity.class).setup();
-        assertEquals(1, onStartCount());
         // onStart asked the app-open stand-in for an ad, which never fills
-        assertNotNull(app.appOpenAds.loadCallback);
+        Object firstRequest = app.appOpenAds.loadCallback;
+        assertNotNull(firstRequest);
         assertFalse(app.appOpenAds.isAdAvailable());
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(1, onStartCount());
+        assertSame(firstRequest, app.appOpenAds.loadCallback);
         controller.restart().resume();
-        assertEquals(2, onStartCount());
-    }
-
-    private static long onStartCount() {
-        return ShadowLog.getLogsForTag("AppOpenManager").stream()
-                .filter(log -> log.msg.equals("onStart")).count();
+        assertNotSame(firstRequest, app.appOpenAds.loadCallback);
     }
 }

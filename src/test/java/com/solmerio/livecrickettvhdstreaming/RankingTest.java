@@ -1,7 +1,6 @@
 package com.solmerio.livecrickettvhdstreaming;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solmerio.livecrickettvhdstreaming.Activity.HomeActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,8 +37,11 @@ public class RankingTest {
     }
 
     private ViewPager openRank() {
+        // The device creates the manifest's providers; Picasso's takes the app's context.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.solmerio.livecrickettvhdstreaming.com.squareup.picasso");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.bottomNavigation.setSelectedItemId(R.id.rankingdata);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Rank", home.toolbar.getTitle().toString());
         return home.findViewById(R.id.viewpager);
     }
@@ -81,21 +84,25 @@ public class RankingTest {
         for (int i = 0; i < 3; i++) {
             pager.setCurrentItem(i);
             View page = page("Test " + roles[i] + " 1");
+            // a header row above the three ranks
+            RecyclerView rows = page.findViewById(R.id.recyclerView);
+            assertEquals(4, TestSupport.rows(rows));
+            assertNull(TestSupport.row(rows, 0).findViewById(R.id.tvPlayer));
             pick(page, R.id.rbOdi, "ODI " + roles[i] + " 1", "Test " + roles[i] + " 1");
             pick(page, R.id.rbT20, "T20 " + roles[i] + " 3", "ODI " + roles[i] + " 1");
         }
         pager.setCurrentItem(3);
         View teams = page("Matches: 30");
         RecyclerView rows = teams.findViewById(R.id.recyclerView);
-        assertNull(rows.getChildAt(0).findViewById(R.id.tvTeam));
-        assertEquals("India", ((TextView) rows.getChildAt(1).findViewById(R.id.tvTeam)).getText().toString());
-        assertEquals("125", ((TextView) rows.getChildAt(1).findViewById(R.id.tvRatings)).getText().toString());
+        assertNull(TestSupport.row(rows, 0).findViewById(R.id.tvTeam));
+        assertEquals("India", ((TextView) TestSupport.row(rows, 1).findViewById(R.id.tvTeam)).getText().toString());
+        assertEquals("125", ((TextView) TestSupport.row(rows, 1).findViewById(R.id.tvRatings)).getText().toString());
 
         // the formats reuse the first answer: with the service gone they still show
         TestSupport.stop(service);
         service = null;
         pick(teams, R.id.rbOdi, "Matches: 27", "Matches: 30");
-        assertEquals("England", ((TextView) rows.getChildAt(1).findViewById(R.id.tvTeam)).getText().toString());
+        assertEquals("England", ((TextView) TestSupport.row(rows, 1).findViewById(R.id.tvTeam)).getText().toString());
         pick(teams, R.id.rbT20, "Matches: 24", "Matches: 27");
         assertEquals(View.GONE, teams.findViewById(R.id.tvMessage).getVisibility());
     }
@@ -105,6 +112,6 @@ public class RankingTest {
         openRank();
         View page = page("No internet connection");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvMessage).getVisibility());
-        assertFalse(((RecyclerView) page.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        assertEquals(0, TestSupport.rows(page.findViewById(R.id.recyclerView)));
     }
 }

@@ -44,9 +44,9 @@ public class ScorecardTest {
         MatchDetailsActivity activity = open(true, 0);
         tab(activity, "Scorecard");
         RecyclerView cards = shown(activity, R.id.rv_team_details);
-        assertTrue(TestSupport.waitFor(() -> cards.getChildCount() == 2));
+        assertTrue(TestSupport.waitFor(() -> TestSupport.rows(cards) == 2));
 
-        View first = cards.getChildAt(0);
+        View first = TestSupport.row(cards, 0);
         assertEquals("India", text(first, R.id.tv_country));
         assertEquals("187-5 (20.0 Ov)", text(first, R.id.tv_total_score));
         View batsman = ((RecyclerView) first.findViewById(R.id.rv_players_scores)).getChildAt(0);
@@ -56,12 +56,13 @@ public class ScorecardTest {
         View bowler = ((RecyclerView) first.findViewById(R.id.rv_bowlers)).getChildAt(0);
         assertEquals("M. Lachlan", text(bowler, R.id.tv_batsman));
         assertEquals("4.0", text(bowler, R.id.tv_run));
-        View second = cards.getChildAt(1);
+        View second = TestSupport.row(cards, 1);
         batsman = ((RecyclerView) second.findViewById(R.id.rv_players_scores)).getChildAt(0);
         assertEquals("J. Harper", text(batsman, R.id.tv_batsman));
         assertEquals("11", text(batsman, R.id.tv_run));
         assertEquals("7", text(batsman, R.id.tv_balls));
 
+        first = TestSupport.row(cards, 0);
         ((RecyclerView) first.findViewById(R.id.rv_players_scores)).getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(101, intent.getIntExtra("PLAYER_ID", 0));
@@ -77,12 +78,13 @@ public class ScorecardTest {
         MatchDetailsActivity activity = open(true, 0);
         tab(activity, "Scorecard");
         RecyclerView cards = shown(activity, R.id.rv_team_details);
-        assertTrue(TestSupport.waitFor(() -> cards.getChildCount() == 2));
-        View card = cards.getChildAt(1);
+        assertTrue(TestSupport.waitFor(() -> TestSupport.rows(cards) == 2));
+        View card = TestSupport.row(cards, 1);
 
         card.findViewById(R.id.iv_updown).performClick();
         assertEquals(View.GONE, card.findViewById(R.id.rv_players_scores).getVisibility());
-        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.rv_players_scores).getVisibility());
+        assertEquals(View.VISIBLE, TestSupport.row(cards, 0).findViewById(R.id.rv_players_scores).getVisibility());
+        card = TestSupport.row(cards, 1);
         card.findViewById(R.id.iv_updown).performClick();
         assertEquals(View.VISIBLE, card.findViewById(R.id.rv_players_scores).getVisibility());
     }

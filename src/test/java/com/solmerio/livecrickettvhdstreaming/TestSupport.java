@@ -3,6 +3,9 @@ package com.solmerio.livecrickettvhdstreaming;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,7 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.service.StandInService;
 
-/** Shared test helpers: the stand-in service on 18089 (where surefire's cricket.server points) and a looper wait. */
+/** Shared test helpers: the stand-in service on 18089 (where surefire's cricket.server points), a looper wait and list rows. */
 public final class TestSupport {
     public static final int PORT = 18089;
 
@@ -50,5 +53,17 @@ public final class TestSupport {
 
     public static boolean waitFor(BooleanSupplier condition) {
         return waitFor(condition, 5000);
+    }
+
+    /** The number of rows in the list's adapter (0 before it has one). */
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at this position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
