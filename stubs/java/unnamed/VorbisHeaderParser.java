@@ -1,10 +1,12 @@
-// Stand-in for ExoPlayer (outside code): the Vorbis header parser. It parses no header: the id header holds only the
-// packet's bytes, the comment header no comments, the setup no modes, and no packet passes the header check.
+// Stand-in for ExoPlayer (outside code): the Vorbis header parser. It hands on to the served ExoPlayer extractor's
+// VorbisUtil, which reads the id, comment and setup headers as the Vorbis I specification lays them out.
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class VorbisHeaderParser {
@@ -45,35 +47,61 @@ public final class VorbisHeaderParser {
     }
 
     public static IdHeader readIdHeader(PacketBuffer packet) throws MalformedDataException {
-        return new IdHeader(0, 0, 0, 0, 0, 0, Arrays.copyOf(packet.getData(), packet.limit()));
+        try {
+            VorbisUtil.VorbisIdHeader header = VorbisUtil.readVorbisIdentificationHeader(bytes(packet));
+            return new IdHeader(header.channels, header.sampleRate, header.bitrateNominal, header.bitrateMaximum,
+                    header.blockSize0, header.blockSize1, header.data);
+        } catch (ParserException e) {
+            throw malformed(e);
+        }
     }
 
     public static CommentHeader readCommentHeader(PacketBuffer packet) throws MalformedDataException {
-        return new CommentHeader(new String[0]);
+        try {
+            return new CommentHeader(VorbisUtil.readVorbisCommentHeader(bytes(packet)).comments);
+        } catch (ParserException e) {
+            throw malformed(e);
+        }
     }
 
     public static Mode[] readModes(PacketBuffer packet, int channels) throws MalformedDataException {
-        return new Mode[0];
+        try {
+            VorbisUtil.Mode[] read = VorbisUtil.readVorbisModes(bytes(packet), channels);
+            Mode[] modes = new Mode[read.length];
+            for (int i = 0; i < read.length; i++) {
+                modes[i] = new Mode(read[i].blockFlag);
+            }
+            return modes;
+        } catch (ParserException e) {
+            throw malformed(e);
+        }
     }
 
     /** Number of bits needed for the value: 0 for 0 and below, 1 for 1, 2 for 2 and 3, ... */
     public static int iLog(int x) {
-        int bits = 0;
-        while (x > 0) {
-            bits++;
-            x >>>= 1;
-        }
-        return bits;
+        return VorbisUtil.iLog(x);
     }
 
     public static boolean verifyHeader(int headerType, PacketBuffer packet, boolean quiet) throws MalformedDataException {
-        if (quiet) {
-            return false;
+        try {
+            return VorbisUtil.verifyVorbisHeaderCapturePattern(headerType, bytes(packet), quiet);
+        } catch (ParserException e) {
+            throw malformed(e);
         }
-        throw new MalformedDataException("Header not checked by the stand-in");
     }
 
     public static Metadata buildMetadata(List<String> comments) {
-        return comments.isEmpty() ? null : new Metadata();
+        return VorbisUtil.parseVorbisComments(comments);
+    }
+
+    /** The packet's bytes up to its limit, read from the start. */
+    private static ParsableByteArray bytes(PacketBuffer packet) {
+        return new ParsableByteArray(packet.getData(), packet.limit());
+    }
+
+    private static MalformedDataException malformed(ParserException e) {
+        MalformedDataException malformed = new MalformedDataException(e.getMessage());
+        malformed.initCause(e);
+        return malformed;
     }
 }

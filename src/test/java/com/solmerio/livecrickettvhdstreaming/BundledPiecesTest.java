@@ -12,6 +12,8 @@ import com.google.android.gms.internal.ads.*;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
 
@@ -107,18 +109,53 @@ public class BundledPiecesTest {
     }
 
     @Test
-    public void vorbisReaderTakesIdCommentThenSetupPacket() throws Exception {
+    public void vorbisReaderReadsSpecBuiltHeaders() throws Exception {
+        // Vorbis I, 4.2.2 and 5.2.1: the identification and comment headers, little-endian.
+        byte[] id = ByteBuffer.allocate(30).order(ByteOrder.LITTLE_ENDIAN).put((byte) 1).put("vorbis".getBytes())
+                .putInt(0).put((byte) 2).putInt(48000).putInt(192000).putInt(128000).putInt(64000)
+                .put((byte) 0xB8).put((byte) 1).array();
+        byte[] comment = ByteBuffer.allocate(43).order(ByteOrder.LITTLE_ENDIAN).put((byte) 3).put("vorbis".getBytes())
+                .putInt(4).put("test".getBytes()).putInt(2).putInt(7).put("TITLE=a".getBytes())
+                .putInt(8).put("ARTIST=b".getBytes()).put((byte) 1).array();
+        // 4.2.4: the setup header, its fields bit-packed after the codebook count.
+        byte[] setupBits = pack(8, 0, // one codebook: sync, 1 dimension, 2 entries of length 1, no lookup
+                24, 0x564342, 16, 1, 24, 2, 1, 0, 1, 0, 5, 0, 5, 0, 4, 0,
+                6, 0, 16, 0, // one time placeholder
+                6, 0, 16, 1, 5, 0, 2, 0, 4, 0, // one floor of type 1 without partitions
+                6, 0, 16, 0, 24, 0, 24, 0, 24, 0, 6, 0, 8, 0, 3, 0, 1, 0, // one residue of type 0
+                6, 0, 16, 0, 1, 0, 1, 0, 2, 0, 8, 0, 8, 0, 8, 0, // one mapping: one submap, no coupling
+                6, 1, 1, 0, 16, 0, 16, 0, 8, 0, 1, 1, 16, 0, 16, 0, 8, 0, // two modes: short blocks, long blocks
+                1, 1); // framing bit
+        byte[] setupHeader = ByteBuffer.allocate(7 + setupBits.length).put((byte) 5).put("vorbis".getBytes())
+                .put(setupBits).array();
+        assertTrue(VorbisReader.probeHeader(new PacketBuffer(id, id.length)));
         VorbisReader reader = new VorbisReader();
         OggStreamReader.SetupData setup = new OggStreamReader.SetupData();
-        for (byte[] p : new byte[][] {{1, 2}, {3}}) {
+        for (byte[] p : new byte[][] {id, comment, setupHeader}) {
             assertTrue(reader.readHeaders(new PacketBuffer(p, p.length), 0, setup));
-            assertNull(setup.format);
         }
-        assertTrue(reader.readHeaders(new PacketBuffer(new byte[] {5, 6, 7}, 2), 0, setup));
-        assertEquals("audio/vorbis", setup.format.mimeType);
-        assertArrayEquals(new byte[] {1, 2}, setup.format.initializationData.get(0));
-        assertArrayEquals(new byte[] {5, 6}, setup.format.initializationData.get(1));
+        assertEquals(2, setup.format.channelCount);
+        assertEquals(48000, setup.format.sampleRate);
+        assertEquals(2, setup.format.metadata.length());
+        assertArrayEquals(id, setup.format.initializationData.get(0));
+        assertEquals(256, reader.vorbisSetup.identificationHeader.blockSize0);
+        assertEquals(2048, reader.vorbisSetup.identificationHeader.blockSize1);
+        // After a seek a short block is assumed before this long-block (mode 1) packet.
+        reader.onSeek(1000);
+        assertEquals(576, reader.decodeDuration(new PacketBuffer(new byte[] {0b10}, 1)));
         assertFalse(reader.readHeaders(new PacketBuffer(new byte[] {8}, 1), 0, setup));
+    }
+
+    /** Packs (bit count, value) pairs lowest bit first, as Vorbis I packs its fields. */
+    private static byte[] pack(int... countsAndValues) {
+        BitSet bits = new BitSet();
+        int at = 0;
+        for (int i = 0; i < countsAndValues.length; i += 2) {
+            for (int b = 0; b < countsAndValues[i]; b++) {
+                bits.set(at++, ((countsAndValues[i + 1] >>> b) & 1) != 0);
+            }
+        }
+        return Arrays.copyOf(bits.toByteArray(), (at + 7) / 8);
     }
 
     @Test
