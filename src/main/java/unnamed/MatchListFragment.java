@@ -26,7 +26,6 @@ import retrofit2.Response;
 public abstract class MatchListFragment extends Fragment {
 
     public FragmentLiveMatchBinding binding;
-    public ArrayList<MatchesModel.Datas> matches = new ArrayList<>();
 
     /** The service call of this list. */
     public abstract Call<MatchesModel> request();
@@ -71,7 +70,6 @@ public abstract class MatchListFragment extends Fragment {
     }
 
     public void showMatches(ArrayList<MatchesModel.Datas> list) {
-        matches = list;
         binding.mypb.setVisibility(View.GONE);
         binding.swipeToRefresh.setRefreshing(false);
         binding.noLiveMatch.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

@@ -41,7 +41,6 @@ public class ScorecardFragment extends Fragment {
     /**
      * Static like the other match tabs: setMatchData runs before the view is created.
      */
-    public static String matchJson;
     public static ArrayList<MatchesModel.Datas> matches = new ArrayList<>();
     public static int matchIndex;
 
@@ -59,7 +58,6 @@ public class ScorecardFragment extends Fragment {
 
     public static void setMatchData(String jsonString, ArrayList<MatchesModel.Datas> matchList, int index) {
         try {
-            matchJson = jsonString;
             matches = matchList;
             matchIndex = index;
         } catch (Exception e) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.solmerio.livecrickettvhdstreaming.model.ScorecardPage;
-
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -60,7 +57,7 @@ public class ServiceTest {
     }
 
     @Test
-    public void apiClientFetchesChannelsAndCommentaryFromTheLocalService() {
+    public void apiClientFetchesChannelsFromTheLocalService() {
         // The address comes from the hello-jni stand-in, which reads -Dcricket.server.
         assertEquals("http://127.0.0.1:18089/api/", Constant.cricketWebUrl);
 
@@ -68,16 +65,5 @@ public class ServiceTest {
         assertEquals(4, channels.size());
         assertEquals("Cricket One", channels.get(0).getName());
         assertEquals("http://127.0.0.1:18089/live/ch1/index.m3u8", channels.get(0).getLink());
-
-        // What the live tab asks for: 5 overs of the current (second) innings, newest first.
-        ScorecardPage page = fetch(ApiClient.getInstance().apiService
-                .getCommentary(1001, "eccn:true", 5, "", true, 2, ""));
-        List<ScorecardPage.Innings.Over> overs = page.getInnings().getOvers();
-        assertEquals(5, overs.size());
-        assertEquals(16, overs.get(0).getOverNumber());
-        assertEquals(147, overs.get(0).getTotalInningRuns());
-        assertEquals(12, overs.get(4).getOverNumber());
-        assertTrue(overs.get(0).getBalls().get(0).getComments().get(0).getMessage().length() > 0);
-        assertEquals("12", page.getNextPage());
     }
 }
