@@ -468,9 +468,9 @@ public class HighlightsInfoFragment extends Fragment {
     }
 
     /**
-     * Adds a scroll listener that requests page lastOver once layoutManager.findLastVisibleItemPosition() equals the last
-     * index of commentary. It also applies the same swipe-refresh rule as the listener in
-     * onViewCreated.
+     * Adds a scroll listener that requests page lastOver once
+     * layoutManager.findLastVisibleItemPosition() equals the last index of commentary. It also
+     * applies the same swipe-refresh rule as the listener in onViewCreated.
      */
     public void setupPagination(final int lastOver, final String ballTypeVal, final int inningsId) {
 

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
 import standin.service.StandInService;
@@ -113,11 +114,17 @@ public class HomeTest {
     }
 
     @Test
-    public void emptyListShowsNoMatch() throws Exception {
+    public void emptyListShowsNoMatchUntilAPullFindsMatches() throws Exception {
         File data = tmp.newFolder();
         Files.write(new File(data, "matches-live.json").toPath(), "{\"data\":[]}".getBytes());
         service = StandInService.start(TestSupport.PORT, data);
-        showsNoMatch(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        showsNoMatch(home);
+
+        Files.copy(new File("stubs/service/data/matches-live.json").toPath(), new File(data, "matches-live.json").toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        TestSupport.pull(home.findViewById(R.id.swipeToRefresh));
+        showsRows(home, "Live Cricket Score", "India tour of Australia 1st T20I");
     }
 
     @Test

@@ -3,12 +3,17 @@ package com.solmerio.livecrickettvhdstreaming;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.service.StandInService;
@@ -53,6 +58,34 @@ public final class TestSupport {
 
     public static boolean waitFor(BooleanSupplier condition) {
         return waitFor(condition, 5000);
+    }
+
+    /**
+     * A finger drags down from the top of the layout and lets go: SwipeRefreshLayout's pull to refresh. The
+     * spinner then animates into place, and the refresh starts when its animation ends, which a device reports
+     * from the frame that draws that end. Robolectric steps the animation without drawing, so the helper
+     * reports that end as the device's frame would.
+     */
+    public static void pull(SwipeRefreshLayout layout) throws Exception {
+        long start = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 400; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, x, 10 + y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 500, MotionEvent.ACTION_UP, x, 410, 0));
+        View spinner = null;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i).getAnimation() != null) {
+                spinner = layout.getChildAt(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (spinner != null) {
+            Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+            animationEnd.setAccessible(true);
+            animationEnd.invoke(spinner);
+        }
     }
 
     /** The number of rows in the list's adapter (0 before it has one). */
