@@ -99,14 +99,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void comingToForegroundRunsAppOpenAdsOnStartThroughItsAdapter() {
+    public void comingToForegroundRunsAppOpenAdsOnStartThroughItsAdapter() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertEquals("SingleGeneratedAdapterObserver",
                 Lifecycling.lifecycleEventObserver(app.appOpenAds).getClass().getSimpleName());
         assertNull(app.appOpenAds.loadCallback);
-        // The device creates the manifest's providers; this one attaches ProcessLifecycleOwner to the app.
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
-                "com.solmerio.livecrickettvhdstreaming.lifecycle-process");
+        // This provider attaches ProcessLifecycleOwner to the app.
+        TestSupport.createProvider(ProcessLifecycleOwnerInitializer.class);
 
         ActivityController<StartActivity> controller =
                 Robolectric.buildActivity(StartActivity.class).setup();

@@ -36,9 +36,9 @@ public class RankingTest {
         TestSupport.stop(service);
     }
 
-    private ViewPager openRank() {
-        // The device creates the manifest's providers; Picasso's takes the app's context.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.solmerio.livecrickettvhdstreaming.com.squareup.picasso");
+    private ViewPager openRank() throws Exception {
+        // Picasso's provider takes the app's context.
+        TestSupport.createProvider(PicassoProvider.class);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.bottomNavigation.setSelectedItemId(R.id.rankingdata);
         shadowOf(Looper.getMainLooper()).idle();
@@ -108,7 +108,7 @@ public class RankingTest {
     }
 
     @Test
-    public void serviceDownShowsNoInternet() {
+    public void serviceDownShowsNoInternet() throws Exception {
         openRank();
         View page = page("No internet connection");
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvMessage).getVisibility());

@@ -40,11 +40,9 @@ public class StartApp {
         StandInService service = StandInService.start(TestSupport.PORT, new File(data));
         try {
             Application app = RuntimeEnvironment.getApplication();
-            // A device creates the content providers that the manifest declares; Robolectric does not.
             for (ProviderInfo provider : app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.setupContentProvider(
-                        Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                TestSupport.createProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
             }
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Activity screen = open(intent);

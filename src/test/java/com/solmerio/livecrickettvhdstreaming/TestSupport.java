@@ -2,6 +2,10 @@ package com.solmerio.livecrickettvhdstreaming;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,9 +20,12 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import standin.service.StandInService;
 
-/** Shared test helpers: the stand-in service on 18089 (where surefire's cricket.server points), a looper wait and list rows. */
+/** Shared test helpers: the stand-in service on 18089 (where surefire's cricket.server points), a looper wait, list rows and the manifest's providers. */
 public final class TestSupport {
     public static final int PORT = 18089;
 
@@ -86,6 +93,16 @@ public final class TestSupport {
             animationEnd.setAccessible(true);
             animationEnd.invoke(spinner);
         }
+    }
+
+    /**
+     * Creates the content provider of this class that the manifest declares, under its authority there. A device
+     * creates the manifest's providers before the app runs; Robolectric does not.
+     */
+    public static void createProvider(Class<? extends ContentProvider> type) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo provider = app.getPackageManager().getProviderInfo(new ComponentName(app, type), 0);
+        Robolectric.setupContentProvider(type, provider.authority);
     }
 
     /** The number of rows in the list's adapter (0 before it has one). */
