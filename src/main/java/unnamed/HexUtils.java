@@ -35,7 +35,7 @@ public final class HexUtils {
     }
 
     public static long dpToPx(double dp, int notUsed, DisplayMetrics displayMetrics) {
-        return Math.round(dp / displayMetrics.density);
+        return Math.round(dp * displayMetrics.density);
     }
 
     public static boolean isMainThread() {

@@ -22,6 +22,7 @@ import com.solmerio.livecrickettvhdstreaming.model.MatchesModel;
 import com.solmerio.livecrickettvhdstreaming.model.ScorecardPage;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,6 +75,7 @@ public class HighlightsInfoFragment extends Fragment {
      */
     public boolean loading = false, loadingMore = false;
     public int pageNumber = 2;
+    public RecyclerView.OnScrollListener paginationListener;
 
     public HighlightsInfoFragment() {
     }
@@ -117,7 +119,7 @@ public class HighlightsInfoFragment extends Fragment {
 
     /**
      * Fetches 10 more items and appends them to commentary. pageNo is sent as a string;
-     * setupPagination supplies the last over number of the first page here.
+     * setupPagination supplies the last over number shown here.
      */
     public final void loadMoreComments(final int pageNo, String ballTypeVal, int inningsId) {
         try {
@@ -135,10 +137,11 @@ public class HighlightsInfoFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                             noRecordsText.setVisibility(View.VISIBLE);
                             commentaryList.setVisibility(View.GONE);
+                            loadingMore = false;
 
                             // Connectivity errors are told apart only by substrings of the
                             // exception message.
-                            if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                            if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                                 noRecordsText.setText("No internet connection");
                             } else {
                                 noRecordsText.setText("No data available");
@@ -171,8 +174,10 @@ public class HighlightsInfoFragment extends Fragment {
 
                         public void appendPage(final Response<ScorecardPage> apiResponse) {
 
-                            loading = false;
-                            if (apiResponse.body() != null) {
+                            // The page is added only while the list still ends at over pageNo;
+                            // a first-page load in the 2 seconds before replaced the list.
+                            pageItems = new ArrayList<>();
+                            if (apiResponse.body() != null && !commentary.isEmpty() && commentary.get(commentary.size() - 1).getOverNumber() == pageNo) {
                                 pageItems = apiResponse.body().getInnings().getOvers();
                             }
 
@@ -187,6 +192,10 @@ public class HighlightsInfoFragment extends Fragment {
                                 c++;
 
                                 adapter.notifyItemInserted(a);
+                            }
+                            // The next page is the one below the last over now shown.
+                            if (!pageItems.isEmpty()) {
+                                setupPagination(pageItems.get(pageItems.size() - 1).getOverNumber(), ballTypeVal, inningsId);
                             }
 
                             progressBar.setVisibility(View.GONE);
@@ -224,7 +233,8 @@ public class HighlightsInfoFragment extends Fragment {
 
     /**
      * Loads the first 5 items for the given ball type and innings and replaces everything shown. A
-     * call made while a first-page request is pending sends nothing.
+     * call made while a first-page request is pending sends nothing; that request's reply then
+     * loads the ball type and innings picked by then.
      */
     public void loadComments(String ballTypeVal, int inningsId) {
         progressBar.setVisibility(View.VISIBLE);
@@ -240,7 +250,7 @@ public class HighlightsInfoFragment extends Fragment {
                     progressBar.setVisibility(View.GONE);
                     loading = false;
 
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                         noRecordsText.setText("No internet connection");
                     } else {
                         noRecordsText.setText("No data available");
@@ -252,6 +262,11 @@ public class HighlightsInfoFragment extends Fragment {
                 public void onResponse(Call<ScorecardPage> apiCall, Response<ScorecardPage> apiResponse) {
 
                     progressBar.setVisibility(View.GONE);
+                    if (!Objects.equals(ballTypeVal, ballType) || inningsId != inningIndex) {
+                        loading = false;
+                        loadComments(ballType, inningIndex);
+                        return;
+                    }
                     try {
                         if (commentary != null) {
                             commentary.clear();
@@ -341,6 +356,7 @@ public class HighlightsInfoFragment extends Fragment {
 
                 // Labels run from "Inning 1" to "Inning N". The selection listener parses the
                 // number back out, so the prefix must stay exactly "Inning ".
+                inningName.clear();
                 for (int i = 0; i < inningsArray.length(); i++) {
                     inningName.add("Inning " + (i + 1));
                 }
@@ -468,13 +484,14 @@ public class HighlightsInfoFragment extends Fragment {
     }
 
     /**
-     * Adds a scroll listener that requests page lastOver once
+     * Replaces the paging scroll listener with one that requests page lastOver once
      * layoutManager.findLastVisibleItemPosition() equals the last index of commentary. It also
      * applies the same swipe-refresh rule as the listener in onViewCreated.
      */
     public void setupPagination(final int lastOver, final String ballTypeVal, final int inningsId) {
 
-        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        commentaryList.removeOnScrollListener(paginationListener);
+        commentaryList.addOnScrollListener(paginationListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -490,7 +507,7 @@ public class HighlightsInfoFragment extends Fragment {
                 if (!loadingMore) {
                     if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentary.size() - 1) {
                         loadPage(lastOver, ballTypeVal, inningsId);
-                        // Set after the request is started; it is reset only when appendPage runs.
+                        // Set after the request is started; appendPage or a failure resets it.
                         loadingMore = true;
                     }
                 }

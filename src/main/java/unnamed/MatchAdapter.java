@@ -99,9 +99,11 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
 
 
                         // Only score lists of 1 to 4 entries set score text; an empty list or one
-                        // with more than 4 entries leaves the score views untouched. Each entry
+                        // with more than 4 entries leaves the score views empty. Each entry
                         // goes to the column of the team whose id matches its teamId, and an entry
                         // matching neither team is skipped.
+                        holder.country1Score1.setText("");
+                        holder.country2Score1.setText("");
                         if(match.getScores().size() == 1){
 
                         for (int i = 0; i < match.getScores().size() ; i++) {
@@ -149,13 +151,13 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
                     }else if(match.getScores().size() == 3){
 
 
-                        // the third innings is appended to the first one
+                        // the third innings is appended to its team's earlier one
                         String firstscore = null;
 
-                        // The third entry is shown after the first, e.g. "250-10" and "180-4" give
-                        // "250-10 & 180-4" in the column of the third entry's team. If the first
-                        // entry matched neither team, firstscore stays null and the text starts
-                        // with "null & ".
+                        // The third entry is shown after the earlier entry of the same team, e.g.
+                        // "250-10" and "180-4" give "250-10 & 180-4" in the column of the third
+                        // entry's team. If that entry matched neither team, its score is null and
+                        // the text starts with "null & ".
                         for (int i = 0; i < match.getScores().size() ; i++) {
 
                         if(i == 0){
@@ -177,12 +179,13 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
                                 holder.country2Score1.setText(secondScore);
                             }
                         }else if(i==2){
+                            String earlierScore = match.getScores().get(2).getTeamId() == match.getScores().get(0).getTeamId() ? firstscore : secondScore;
                             if(match.getScores().get(2).getTeamId() == match.getTeam1().getId()){
-                                secondScore = firstscore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
                                 holder.country1Score1.setText(secondScore);
 
                             }else if(match.getScores().get(i).getTeamId() == match.getTeam2().getId()){
-                                secondScore = firstscore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
                                 holder.country2Score1.setText(secondScore);
                             }
                         }
@@ -192,13 +195,12 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
                     }else if(match.getScores().size() == 4){
 
 
-                        // the third and fourth innings are appended to the first and second ones
+                        // the third and fourth innings are appended to their teams' earlier ones
                         String firstscore = null;
                         String secondscore= null;
 
-                        // The third entry is appended to the first and the fourth to the second,
-                        // e.g. "300-10 & 150-3". This relies on the same team batting in entries 0
-                        // and 2, and in entries 1 and 3.
+                        // The third and fourth entries are appended to the earlier entry of the
+                        // same team, e.g. "300-10 & 150-3", also after a follow-on.
                         for (int i = 0; i < match.getScores().size() ; i++) {
 
                         if(i == 0){
@@ -220,21 +222,23 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MatchViewHol
                                 holder.country2Score1.setText(secondscore);
                             }
                         }else if(i==2){
+                            String earlierScore = match.getScores().get(2).getTeamId() == match.getScores().get(0).getTeamId() ? firstscore : secondscore;
                             if(match.getScores().get(2).getTeamId() == match.getTeam1().getId()){
-                                secondScore = firstscore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
                                 holder.country1Score1.setText(secondScore);
 
                             }else if(match.getScores().get(2).getTeamId() == match.getTeam2().getId()){
-                                secondScore = firstscore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(2).getRuns()+"-"+match.getScores().get(2).getWickets();
                                 holder.country2Score1.setText(secondScore);
                             }
                         }else if(i==3){
+                            String earlierScore = match.getScores().get(3).getTeamId() == match.getScores().get(1).getTeamId() ? secondscore : firstscore;
                             if(match.getScores().get(3).getTeamId() == match.getTeam1().getId()){
-                                secondScore = secondscore + " & "+match.getScores().get(3).getRuns()+"-"+match.getScores().get(3).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(3).getRuns()+"-"+match.getScores().get(3).getWickets();
                                 holder.country1Score1.setText(secondScore);
 
                             }else if(match.getScores().get(3).getTeamId() == match.getTeam2().getId()){
-                                secondScore = secondscore + " & "+match.getScores().get(3).getRuns()+"-"+match.getScores().get(3).getWickets();
+                                secondScore = earlierScore + " & "+match.getScores().get(3).getRuns()+"-"+match.getScores().get(3).getWickets();
                                 holder.country2Score1.setText(secondScore);
                             }
                         }

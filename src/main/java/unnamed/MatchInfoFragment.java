@@ -61,7 +61,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     public TextView runRateText;
     public TextView requiredRunRateText;
     public LinearLayout infoLayout;
-    public JSONArray innings;
+    public JSONArray innings = new JSONArray();
     public JSONObject competition, homeTeam, venue, awayTeam;
     public ArrayList<ScorecardPage.Innings.Over> pageItems;
 
@@ -76,6 +76,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     public SwipeRefreshLayout swipeRefresh;
 
     public int nextPage = 2;
+
+    public RecyclerView.OnScrollListener pagingListener;
 
     /**
      * These are static, so every instance shares the last match set here. Set them before the view
@@ -142,8 +144,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
             awayTeam = new JSONObject(matchJson).getJSONObject("AwayTeam");
             venue = new JSONObject(matchJson).getJSONObject("Venue");
 
-            // Both commentary requests send innings.length(), so they depend on this assignment
-            // having run.
+            // Both commentary requests send innings.length(), which stays 0 if this assignment does
+            // not run.
             innings = new JSONObject(matchJson).getJSONArray("Innings");
 
             Log.i("inningjsonArray", "" + innings.length());
@@ -217,14 +219,11 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             countryNameText.setText("" + awayTeam.getString("ShortName"));
 
                             inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                            // With three innings this extra step moves on to index 2, so index 1
-                            // is never read when the away side batted first.
-                            i++;
                         }
 
                     } else {
                         if (i == 1) {
-                            if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                 countryNameText.setText("" + homeTeam.getString("ShortName"));
                                 countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
@@ -242,18 +241,12 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                                 int overs = first.getInt("OversBowled");
 
                                 inning3Text.setText(" & " + runs + "-" + wickets + " (" + overs + ")");
-                                i++;
                             } else {
                                 if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                     inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
                                 }
-                                i++;
                             }
                         }
-                        // This runs after every later index, so with three innings only index 0
-                        // and one more entry are read: index 1 when the home side batted first,
-                        // index 2 when the away side did.
-                        i++;
                     }
                 }
             } else if (innings.length() == 4) {
@@ -276,7 +269,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             }
                             break;
                         case 1:
-                            if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                 countryNameText.setText("" + homeTeam.getString("ShortName"));
                                 countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
@@ -294,10 +287,9 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                 inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
                             }
-                            i++;
                             break;
                         case 3:
-                                if (first.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                     inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
                                 } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                     inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
@@ -384,9 +376,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             progressBar.setVisibility(View.GONE);
                             noRecordsText.setVisibility(View.VISIBLE);
                             commentaryList.setVisibility(View.GONE);
+                            loadingMore = false;
                             // The message text decides which notice is shown. Anything other than
                             // these two phrases shows the generic one.
-                            if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                            if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                                 noRecordsText.setText("No internet connection");
                             } else {
                                 noRecordsText.setText("No data available");
@@ -398,7 +391,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             try {
                                 commentaryList.setVisibility(View.VISIBLE);
                                 // The page is appended 2000 ms after the response arrives, and
-                                // loading and loadingMore stay set until then.
+                                // loadingMore stays set until then.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -411,8 +404,12 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                         }
 
                         void showCommentary(Response<ScorecardPage> response) {
-                            loading = false;
-                            pageItems = response.body().getInnings().getOvers();
+                            // The page is added only while the list still ends at over dx; a
+                            // refresh in the 2 seconds before replaced the list.
+                            pageItems = new ArrayList<>();
+                            if (response.body() != null && !commentaryItems.isEmpty() && commentaryItems.get(commentaryItems.size() - 1).getOverNumber() == dx) {
+                                pageItems = response.body().getInnings().getOvers();
+                            }
                             // This is the size the list will have after appending, not the size
                             // before. With 10 items held and a 5-item page, i runs 10 to 14 while
                             // c runs 0 to 4, and each new position is reported to the adapter as
@@ -423,6 +420,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             for (int i = commentaryItems.size(); i < oldSize; i++, c++) {
                                 commentaryItems.add(pageItems.get(c));
                                 commentaryAdapter.notifyItemInserted(i);
+                            }
+                            // The next page is the one below the last over now shown.
+                            if (!pageItems.isEmpty()) {
+                                attachPagingListener(pageItems.get(pageItems.size() - 1).getOverNumber());
                             }
 
                             try {
@@ -448,7 +449,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         // The bar is shown before this check, but only one request runs from here at a time. Both
-        // callbacks and showCommentary clear the flag.
+        // callbacks clear the flag.
         if (loading) {
             return;
         }
@@ -466,7 +467,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                         loading = false;
                         noRecordsText.setVisibility(View.VISIBLE);
                         commentaryList.setVisibility(View.GONE);
-                        if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                        if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                             noRecordsText.setText("No internet connection");
                         } else {
                             noRecordsText.setText("No data available");
@@ -524,7 +525,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     }
 
     public void attachPagingListener(int lastOver) {
-        commentaryList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        commentaryList.removeOnScrollListener(pagingListener);
+        commentaryList.addOnScrollListener(pagingListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -534,8 +536,8 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
 
                 if (!loadingMore) {
                     // Paging starts when the last visible position is the last item index.
-                    // loadingMore then stays true until showCommentary appends the page, so
-                    // repeated scroll events do not start more requests.
+                    // loadingMore then stays true until showCommentary appends the page or the
+                    // request fails, so repeated scroll events do not start more requests.
                     if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentaryItems.size() - 1) {
                         loadNextPage(lastOver);
                         loadingMore = true;

@@ -9,7 +9,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public abstract class Md5Hasher {
     public static MessageDigest digest;
 
-    public final Object lock = new Object();
+    public static final Object lock = new Object();
 
     public final MessageDigest getDigest() {
         synchronized (lock) {

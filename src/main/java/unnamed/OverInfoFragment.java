@@ -36,7 +36,7 @@ public class OverInfoFragment extends Fragment {
     public JSONObject homeTeam;
     public JSONObject venue;
     public JSONObject awayTeam;
-    public JSONArray inningsArray;
+    public JSONArray inningsArray = new JSONArray();
 
     public int pageNumber = 2;
     public ArrayList<ScorecardPage.Innings.Over> commentaryPage;
@@ -70,6 +70,7 @@ public class OverInfoFragment extends Fragment {
      */
     public boolean isLoading = false;
     public boolean isLoadingMore = false;
+    public RecyclerView.OnScrollListener pagingListener;
     public TextView countryName, countryInning1;
 
     /**
@@ -121,10 +122,11 @@ public class OverInfoFragment extends Fragment {
                             progressBar.setVisibility(View.GONE);
                             noRecordsText.setVisibility(View.VISIBLE);
                             commentaryRecycler.setVisibility(View.GONE);
+                            isLoadingMore = false;
 
                             // The failure text picks the message: these two fragments mean no
                             // connection, and anything else gets the generic message.
-                            if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                            if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                                 noRecordsText.setText("No internet connection");
                             } else {
                                 noRecordsText.setText("No data available");
@@ -143,9 +145,11 @@ public class OverInfoFragment extends Fragment {
                                     public void run() {
                                         try {
                                             commentaryRecycler.setVisibility(View.VISIBLE);
-                                            isLoading = false;
 
-                                            if (response.body() != null) {
+                                            // The page is added only while the list still ends at
+                                            // over page; a full fetch in the 2 seconds before
+                                            // replaced the list.
+                                            if (response.body() != null && !commentaryList.isEmpty() && commentaryList.get(commentaryList.size() - 1).getOverNumber() == page) {
                                                 commentaryPage = response.body().getInnings().getOvers();
 
                                                 // New rows go after the existing ones. With 10 rows
@@ -162,6 +166,11 @@ public class OverInfoFragment extends Fragment {
                                                     // same order as the adds.
                                                     commentaryAdapter.notifyItemInserted(i);
                                                 }
+                                                // The next page is the one below the last over now
+                                                // shown.
+                                                if (!commentaryPage.isEmpty()) {
+                                                    attachScrollListener(commentaryPage.get(commentaryPage.size() - 1).getOverNumber());
+                                                }
 
                                                 // The score line is taken from the first row, in the
                                                 // form runs-wickets (over), e.g. 187-4 (32). It has
@@ -173,13 +182,12 @@ public class OverInfoFragment extends Fragment {
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-
-                                                progressBar.setVisibility(View.GONE);
-                                                // This is the only place isLoadingMore is cleared,
-                                                // and only when the body is non-null. That reopens
-                                                // paging from the scroll listener.
-                                                isLoadingMore = false;
                                             }
+
+                                            progressBar.setVisibility(View.GONE);
+                                            // Cleared here, with or without a page, and on failure.
+                                            // That reopens paging from the scroll listener.
+                                            isLoadingMore = false;
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -251,7 +259,7 @@ public class OverInfoFragment extends Fragment {
                         noRecordsText.setVisibility(View.VISIBLE);
                         commentaryRecycler.setVisibility(View.GONE);
 
-                        if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                        if (t.getMessage() != null && (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))) {
                             noRecordsText.setText("No internet connection");
                         } else {
                             noRecordsText.setText("No data available");
@@ -306,7 +314,9 @@ public class OverInfoFragment extends Fragment {
                                 response.body().getNextPage();
                                 // Paging continues from the over number of the last row on this
                                 // page, for example 41 when the rows run down to over 41.
-                                attachScrollListener(commentaryPage.get(commentaryPage.size() - 1).getOverNumber());
+                                if (commentaryPage.size() != 0) {
+                                    attachScrollListener(commentaryPage.get(commentaryPage.size() - 1).getOverNumber());
+                                }
 
                                 if (commentaryPage.size() == 0) {
                                     noRecordsText.setVisibility(View.VISIBLE);
@@ -588,7 +598,6 @@ public class OverInfoFragment extends Fragment {
                 try {
                     if (inningsArray.length() == 3) {
 
-                        // the index is also advanced inside some branches, so later innings can be skipped
                         for (int i = 0; i < inningsArray.length(); i++) {
                             JSONObject object = inningsArray.getJSONObject(i);
 
@@ -602,14 +611,11 @@ public class OverInfoFragment extends Fragment {
                                     countryInning1.setText(homeTeam.getString("ShortName") + "");
                                     countryName.setText(awayTeam.getString("ShortName") + "");
                                     inning2Score.setText(object.getInt("RunsScored") + "-" + object.getInt("NumberOfWicketsFallen") + " (" + object.getInt("OversBowled") + ")");
-                                    // When the away side batted first, this skips index 1
-                                    // entirely.
-                                    i++;
                                 }
                             } else {
                                 if (i == 1) {
 
-                                    if (object.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                    if (object.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                         countryName.setText(homeTeam.getString("ShortName") + "");
                                         countryInning1.setText(awayTeam.getString("ShortName") + "");
                                         countryName.setTextColor(Color.BLACK);
@@ -627,21 +633,13 @@ public class OverInfoFragment extends Fragment {
                                         // follow-on to the first score, e.g. " & 120-3 (30)".
                                         String score = " & " + object.getInt("RunsScored") + "-" + object.getInt("NumberOfWicketsFallen") + " (" + object.getInt("OversBowled") + ")";
                                         inning3Score.setText(score);
-                                        i++;
                                     } else {
                                         if (object.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                             String score = " & " + object.getInt("RunsScored") + "-" + object.getInt("NumberOfWicketsFallen") + " (" + object.getInt("OversBowled") + ")";
                                             inning3Score.setText(score);
                                         }
-                                        // Together with the step below and the loop's own step,
-                                        // this moves the index past every remaining innings.
-                                        i += 2;
                                     }
                                 }
-                                // Example: with the home side batting first at i = 0, the step
-                                // here at i = 1 makes it 2 and the loop makes it 3, so the loop
-                                // ends without visiting index 2.
-                                i++;
                             }
                         }
                     } else if (inningsArray.length() == 4) {
@@ -669,7 +667,7 @@ public class OverInfoFragment extends Fragment {
                                 }
                             } else if (i == 1) {
 
-                                if (object.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                if (object.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                     countryName.setText(homeTeam.getString("ShortName") + "");
                                     countryInning1.setText(awayTeam.getString("ShortName") + "");
                                     countryName.setTextColor(Color.BLACK);
@@ -693,7 +691,7 @@ public class OverInfoFragment extends Fragment {
                                 }
                             } else if (i == 3) {
 
-                                if (object.getInt("BattingTeamId") != homeTeam.getInt("Id")) {
+                                if (object.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                     String score = " & " + object.getInt("RunsScored") + "-" + object.getInt("NumberOfWicketsFallen") + " (" + object.getInt("OversBowled") + ")";
                                     inning4Score.setText(score);
                                 } else if (object.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
@@ -1082,6 +1080,8 @@ public class OverInfoFragment extends Fragment {
             }
         };
 
+        // Polls posted by the catch blocks above are dropped, so only this one runs.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(refreshRunnable, 20000);
     }
 
@@ -1095,10 +1095,11 @@ public class OverInfoFragment extends Fragment {
     /**
      * The listener does two things: it gates pull-to-refresh to the top of the list, and it asks
      * for more commentary once the last row is reached. overNumber is fixed at attach time from
-     * the last row of that fetch.
+     * the last row shown; each appended page attaches a new listener in place of this one.
      */
     public void attachScrollListener(final int overNumber) {
-        commentaryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        commentaryRecycler.removeOnScrollListener(pagingListener);
+        commentaryRecycler.addOnScrollListener(pagingListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -1110,8 +1111,8 @@ public class OverInfoFragment extends Fragment {
                 if (!isLoadingMore) {
                     // Fires only when the layout manager's value equals the last index of
                     // commentaryList, so with 10 rows it must be 9. isLoadingMore stays true until
-                    // a paged response with a body is appended, so scroll events in between send
-                    // no further requests.
+                    // the paged response is handled, so scroll events in between send no further
+                    // requests.
                     if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == commentaryList.size() - 1) {
                         // The over number captured when this listener was attached is passed on
                         // unchanged as the page argument of loadMoreCommentary.

@@ -183,7 +183,7 @@ public class RankingFragment extends Fragment {
             this.teamAdapter.notifyDataSetChanged();
         }
         if (this.selection == 3) {
-            if (this.teamAdapter.getItemCount() == 0) {
+            if (this.teamAdapter.getItemCount() <= 1) {
                 this.messageView.setVisibility(0);
                 this.messageView.setText("No ranking found at this moment");
                 return;

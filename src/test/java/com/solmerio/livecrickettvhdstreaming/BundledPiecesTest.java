@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
 import android.os.*;
+import android.util.DisplayMetrics;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.*;
@@ -39,6 +40,9 @@ public class BundledPiecesTest {
         assertArrayEquals(new byte[] {0x0f, (byte) 0xa0, -1}, HexUtils.fromHex("0FA0ff"));
         assertThrows(IllegalArgumentException.class, () -> HexUtils.fromHex("abc"));
         assertTrue(HexUtils.isMainThread());
+        DisplayMetrics metrics = new DisplayMetrics();
+        metrics.density = 2f;
+        assertEquals(21, HexUtils.dpToPx(10.5, 0, metrics));
     }
 
     @Test

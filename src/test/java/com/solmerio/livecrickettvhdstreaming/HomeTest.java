@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmerio.livecrickettvhdstreaming.Activity.HomeActivity;
 import com.solmerio.livecrickettvhdstreaming.Activity.MatchDetailsActivity;
+import com.google.gson.Gson;
 import com.solmerio.livecrickettvhdstreaming.model.MatchesModel;
 
 import org.json.JSONObject;
@@ -30,8 +31,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.List;
 
 import standin.service.StandInService;
+import unnamed.MatchAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -104,6 +107,35 @@ public class HomeTest {
         assertEquals(1005, list.get(0).getMatchId());
         assertEquals("Hagley Oval", list.get(1).getVenue().getName());
         assertEquals("Prematch", list.get(1).getStatus());
+    }
+
+    /** A match of England (1) at home against India (2) with innings batted by these teams in turn, runs and wickets. */
+    private static MatchesModel.Datas match(int... innings) {
+        StringBuilder json = new StringBuilder("{\"Name\":\"1st Test\",\"Competition\":{\"Name\":\"Series\"},\"Venue\":{\"Name\":\"Lord's\"},"
+                + "\"HomeTeam\":{\"Id\":1,\"Name\":\"England\"},\"AwayTeam\":{\"Id\":2,\"Name\":\"India\"},\"Innings\":[");
+        for (int i = 0; i < innings.length; i += 3) {
+            json.append(i == 0 ? "" : ",").append("{\"BattingTeamId\":").append(innings[i]).append(",\"RunsScored\":")
+                    .append(innings[i + 1]).append(",\"NumberOfWicketsFallen\":").append(innings[i + 2]).append('}');
+        }
+        return new Gson().fromJson(json.append("]}").toString(), MatchesModel.Datas.class);
+    }
+
+    @Test
+    public void matchRowsAppendEachInningsToItsTeamAndClearScoresOnRebind() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MatchAdapter adapter = new MatchAdapter(home, home, new ArrayList<>(List.of(
+                match(1, 400, 10, 2, 150, 10, 2, 220, 4),
+                match(1, 400, 10, 2, 150, 10, 2, 300, 10, 1, 51, 2),
+                match())), "live", 1);
+        MatchAdapter.MatchViewHolder row = adapter.onCreateViewHolder(home.findViewById(android.R.id.content), 0);
+        // India follows on: its second innings goes after its own first
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("400-10 | 150-10 & 220-4", row.country1Score1.getText() + " | " + row.country2Score1.getText());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("400-10 & 51-2 | 150-10 & 300-10", row.country1Score1.getText() + " | " + row.country2Score1.getText());
+        // the same row bound to a match not yet begun shows no score of the one before
+        adapter.onBindViewHolder(row, 2);
+        assertEquals(" | ", row.country1Score1.getText() + " | " + row.country2Score1.getText());
     }
 
     private static void showsNoMatch(HomeActivity home) {

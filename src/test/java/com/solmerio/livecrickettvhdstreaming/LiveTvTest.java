@@ -27,7 +27,9 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +43,9 @@ import unnamed.if1;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     private StandInService service;
 
     @After
@@ -90,6 +95,13 @@ public class LiveTvTest {
         assertTrue(TestSupport.waitFor(() -> panel.getVisibility() == View.VISIBLE));
         assertFalse(activity.swipeRefreshLayout.isRefreshing());
 
+        // a service without channels answers with an error status
+        service = StandInService.start(TestSupport.PORT, tmp.newFolder());
+        activity.findViewById(R.id.retrybutton).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertTrue(TestSupport.waitFor(() -> panel.getVisibility() == View.VISIBLE));
+
+        TestSupport.stop(service);
         service = TestSupport.startService();
         activity.findViewById(R.id.retrybutton).performClick();
         assertEquals(View.GONE, panel.getVisibility());

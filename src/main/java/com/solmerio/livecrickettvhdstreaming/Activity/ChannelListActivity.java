@@ -114,6 +114,10 @@ public class ChannelListActivity extends androidx.appcompat.app.AppCompatActivit
             public void onResponse(Call<ArrayList<Channel>> call, Response<ArrayList<Channel>> response) {
                 swipeRefreshLayout.setRefreshing(false);
                 channels = response.body();
+                if (channels == null) {
+                    noInternetLayout.setVisibility(View.VISIBLE);
+                    return;
+                }
 
                 for (int i = 0; i < channels.size(); i++) {
                     channelAdapter = new ChannelAdapter(channels, ChannelListActivity.this);

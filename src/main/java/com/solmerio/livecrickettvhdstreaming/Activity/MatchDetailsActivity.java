@@ -75,6 +75,8 @@ public class MatchDetailsActivity extends androidx.appcompat.app.AppCompatActivi
             awayTeamJson = new JSONObject(matchData).getJSONObject("AwayTeam");
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
+            return;
         }
 
         Log.d("DataError", "datasArrayList: " + matchList);

@@ -188,9 +188,11 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
 
 
     fun exitFullScreen(setRequest: Boolean = true) {
-        // This runs even when called from onConfigurationChanged. Only the delayed unlock depends
-        // on setRequest.
-        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        // A rotation reported by the system passes false, so the sensor stays in control of
+        // orientation.
+        if (setRequest) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
         controllerLyBinding.fullscreen.setImageResource(R.drawable.exo_ic_fullscreen_enter)
         isFullScreen = false
         if (setRequest) {
