@@ -362,14 +362,14 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
         }
     }
 
-    public final void loadMoreCommentary(int dx) {
+    public final void loadMoreCommentary(int lastOver) {
         try {
             progressBar.setVisibility(View.VISIBLE);
             int match = matches.get(matchIndex).getMatchId();
 
             String programType = "eccn:true";
 
-            ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "" + dx, true, innings.length(), "")
+            ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "" + lastOver, true, innings.length(), "")
                     .enqueue(new Callback<ScorecardPage>() {
                         @Override
                         public void onFailure(Call<ScorecardPage> call, Throwable t) {
@@ -404,10 +404,10 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                         }
 
                         void showCommentary(Response<ScorecardPage> response) {
-                            // The page is added only while the list still ends at over dx; a
+                            // The page is added only while the list still ends at over lastOver; a
                             // refresh in the 2 seconds before replaced the list.
                             pageItems = new ArrayList<>();
-                            if (response.body() != null && !commentaryItems.isEmpty() && commentaryItems.get(commentaryItems.size() - 1).getOverNumber() == dx) {
+                            if (response.body() != null && !commentaryItems.isEmpty() && commentaryItems.get(commentaryItems.size() - 1).getOverNumber() == lastOver) {
                                 pageItems = response.body().getInnings().getOvers();
                             }
                             // This is the size the list will have after appending, not the size
