@@ -159,7 +159,7 @@ public class MatchDetailsTest {
         return TestSupport.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
-        });
+        }, 15000);
     }
 
     static <T> T page(MatchDetailsActivity activity, int index) {
