@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -239,8 +240,7 @@ public class MatchDetailsTest {
 
     /** The view with this id on the page of the selected tab. */
     static <T extends View> T shown(MatchDetailsActivity activity, int id) {
-        FragmentPagerAdapter pages = (FragmentPagerAdapter) activity.viewPager.getAdapter();
-        return pages.getItem(activity.viewPager.getCurrentItem()).getView().findViewById(id);
+        return ((Fragment) page(activity, activity.viewPager.getCurrentItem())).getView().findViewById(id);
     }
 
     @Test
@@ -488,11 +488,7 @@ public class MatchDetailsTest {
     @Test
     public void overInfoFragmentRunsInThePager() throws Exception {
         MatchDetailsActivity activity = open(true, 0);
-        MatchDetailsActivity.MatchPagerAdapter adapter = (MatchDetailsActivity.MatchPagerAdapter) activity.viewPager.getAdapter();
-        adapter.addFragment(new OverInfoFragment(), "Overs");
-        adapter.notifyDataSetChanged();
-        activity.viewPager.setCurrentItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        addOversTab(activity);
         RecyclerView list = shown(activity, R.id.rv_commentry);
         assertTrue(TestSupport.waitFor(() -> TestSupport.rows(list) > 0));
         assertEquals("147-4 (16)", ((TextView) shown(activity, R.id.tv_score)).getText().toString());
