@@ -392,16 +392,16 @@ public class MatchDetailsTest {
 
     @Test
     public void highlightsLoadSixesOfThePickedInnings() throws Exception {
-        MatchDetailsActivity activity = open(true, 0);
-        tab(activity, "Highlights");
+        MatchDetailsActivity activity = openOn("Highlights");
+        HighlightsInfoFragment highlights = page(activity, 3);
         RecyclerView list = shown(activity, R.id.rv_commentry);
-        // The spinners' first selections send one more request; a pick made while it is pending is loaded after it.
-        assertTrue(TestSupport.waitFor(() -> TestSupport.rows(list) > 0
-                && shown(activity, R.id.mypb).getVisibility() == View.GONE));
+        // The spinners' first selections send one more request, and a list that ends on screen asks for its next page.
+        settles(highlights, shown -> !shown.isEmpty());
+        assertEquals(View.GONE, ((View) shown(activity, R.id.mypb)).getVisibility());
 
         assertEquals("Inning 1", ((Spinner) shown(activity, R.id.spinner_country)).getSelectedItem());
         ((Spinner) shown(activity, R.id.spinner_highlights)).setSelection(1);
-        assertTrue(TestSupport.waitFor(() -> !texts(list).contains("FOUR")));
+        settles(highlights, shown -> !texts(list).contains("FOUR"));
         RecyclerView balls = TestSupport.row(list, 0).findViewById(R.id.rv_commentry);
         assertEquals("18.1", text(balls.getChildAt(0), R.id.tv_balls));
         assertEquals("Rourke to Menon, SIX, over long-on", text(balls.getChildAt(0), R.id.tv_commentry));
