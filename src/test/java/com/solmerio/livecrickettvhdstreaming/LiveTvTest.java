@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -16,15 +16,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
 import com.solmerio.livecrickettvhdstreaming.Activity.ChannelListActivity;
 import com.solmerio.livecrickettvhdstreaming.Activity.PlayerActivity;
 import com.solmerio.livecrickettvhdstreaming.Activity.SplashActivity;
 import com.solmerio.livecrickettvhdstreaming.Activity.StartActivity;
 
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -37,9 +48,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.service.StandInService;
-import unnamed.a50;
-import unnamed.d60;
-import unnamed.if1;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
@@ -109,37 +117,100 @@ public class LiveTvTest {
         assertTrue(TestSupport.waitFor(() -> rv.getChildCount() == 4));
     }
 
-    @Test
-    public void linkWithHeadersBuildsHlsSourceCarryingThem() {
-        PlayerActivity activity = openPlayer("http://127.0.0.1:18089/live/ch1/index.m3u8|Referer=x&User-Agent=y");
-        if1 source = activity.getPlayer().getMediaSource();
-        assertTrue(source instanceof HlsMediaSource);
-        assertEquals("http://127.0.0.1:18089/live/ch1/index.m3u8", source.mediaItem.uri.toString());
-        Map<String, String> headers = ((d60.b) ((a50.a) source.dataSourceFactory).upstream).getHeaders();
-        assertEquals(Map.of("Referer", "x", "User-Agent", "y"), headers);
+    /**
+     * A media server on loopback: a HLS playlist of one MP4 segment, whose request waits for segmentGate and whose
+     * first atom is shorter than its own header; any other path answers "not a manifest".
+     */
+    private static final class MediaServer {
+        final HttpServer server;
+        final Map<String, Headers> requests = new ConcurrentHashMap<>();
+        final CountDownLatch segmentGate = new CountDownLatch(1);
 
-        activity.findViewById(R.id.settings_btn).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.quality_title), shadowOf(dialog).getTitle().toString());
+        MediaServer() throws IOException {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setExecutor(Executors.newCachedThreadPool());
+            server.createContext("/", ex -> {
+                String path = ex.getRequestURI().getPath();
+                requests.put(path, ex.getRequestHeaders());
+                byte[] body = "not a manifest".getBytes(StandardCharsets.UTF_8);
+                if (path.endsWith(".m3u8")) {
+                    body = "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.mp4\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8);
+                } else if (path.endsWith(".mp4")) {
+                    body = new byte[] {0, 0, 0, 4, 'f', 't', 'y', 'p', 0, 0, 0, 0};
+                    try {
+                        segmentGate.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+                ex.sendResponseHeaders(200, body.length);
+                ex.getResponseBody().write(body);
+                ex.close();
+            });
+            server.start();
+        }
 
+        String url(String path) {
+            return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        }
+
+        void stop() {
+            segmentGate.countDown();
+            server.stop(0);
+        }
     }
 
     @Test
-    public void linkWithoutM3u8UsesInferredTypeAndPlayerIsRebuiltOnResume() {
-        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
-                new Intent().putExtra("link", "http://127.0.0.1:18089/live/ch5/manifest.mpd")).setup();
-        PlayerActivity activity = controller.get();
-        unnamed.lh0 first = activity.getPlayer();
-        assertTrue(first.getMediaSource() instanceof DashMediaSource);
-        assertEquals(activity.getString(R.string.app_name),
-                ((d60.b) ((a50.a) first.getMediaSource().dataSourceFactory).upstream).userAgent);
+    public void m3u8LinkPlaysAsHlsWithItsHeadersAndShowsBufferingAndQualityDialog() throws Exception {
+        MediaServer media = new MediaServer();
+        try {
+            PlayerActivity activity = openPlayer(media.url("/live/ch1/index.m3u8") + "|Referer=x&User-Agent=y");
+            View spinner = activity.findViewById(R.id.pb_player);
+            // the playlist is read as HLS: its segment is asked for, with the link's headers
+            assertTrue(TestSupport.clockRunsUntil(() -> media.requests.containsKey("/live/ch1/seg0.mp4")));
+            Headers headers = media.requests.get("/live/ch1/seg0.mp4");
+            assertEquals("x", headers.getFirst("Referer"));
+            assertEquals("y", headers.getFirst("User-Agent"));
+            assertEquals(media.url("/live/ch1/index.m3u8"),
+                    activity.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+            assertTrue(TestSupport.clockRunsUntil(() -> spinner.getVisibility() == View.VISIBLE));
+            // the segment does not parse, which ends playback on the player's next steps, which the clock drives
+            media.segmentGate.countDown();
+            assertTrue(TestSupport.clockRunsUntil(() -> spinner.getVisibility() == View.GONE));
 
-        controller.pause();
-        assertTrue(first.isReleased());
-        assertEquals(null, activity.getPlayer());
-        controller.resume();
-        assertTrue(activity.getPlayer() != first && activity.getPlayer().getMediaSource() instanceof DashMediaSource);
+            activity.findViewById(R.id.settings_btn).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(activity.getString(R.string.quality_title),
+                    ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        } finally {
+            media.stop();
+        }
+    }
+
+    @Test
+    public void linkWithoutM3u8UsesInferredTypeAndPlayerIsRebuiltOnResume() throws Exception {
+        MediaServer media = new MediaServer();
+        try {
+            ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class,
+                    new Intent().putExtra("link", media.url("/live/ch5/manifest.mpd"))).setup();
+            PlayerActivity activity = controller.get();
+            ExoPlayer first = activity.getPlayer();
+            // read as a DASH manifest, which this reply is not; the request carries the app's name
+            assertTrue(TestSupport.clockRunsUntil(() -> first.getPlayerError() != null));
+            assertEquals(PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED, first.getPlayerError().errorCode);
+            assertEquals(activity.getString(R.string.app_name),
+                    media.requests.get("/live/ch5/manifest.mpd").getFirst("User-Agent"));
+
+            controller.pause();
+            assertEquals(null, activity.getPlayer());
+            media.requests.clear();
+            controller.resume();
+            assertTrue(activity.getPlayer() != first);
+            assertTrue(TestSupport.clockRunsUntil(() -> media.requests.containsKey("/live/ch5/manifest.mpd")));
+        } finally {
+            media.stop();
+        }
     }
 
     @Test

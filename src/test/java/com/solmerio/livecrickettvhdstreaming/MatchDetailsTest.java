@@ -152,15 +152,7 @@ public class MatchDetailsTest {
         list.scrollBy(0, -list.getHeight());
         list.scrollBy(0, 100000);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertTrue(clockRunsUntil(() -> !loadingMore.getAsBoolean()));
-    }
-
-    /** Runs the clock in small steps, so that a page's 2-second delay passes and the 20-second refresh does not come. */
-    static boolean clockRunsUntil(BooleanSupplier condition) {
-        return TestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 15000);
+        assertTrue(TestSupport.clockRunsUntil(() -> !loadingMore.getAsBoolean()));
     }
 
     static <T> T page(MatchDetailsActivity activity, int index) {
@@ -287,7 +279,7 @@ public class MatchDetailsTest {
         writeOvers(data, 30);
         TestSupport.pull(shown(activity, R.id.swipeToRefresh));
         assertTrue(TestSupport.waitFor(() -> overs(MatchInfoFragment.commentaryItems).equals(range(30, 26))));
-        assertTrue(clockRunsUntil(() -> !live.loadingMore));
+        assertTrue(TestSupport.clockRunsUntil(() -> !live.loadingMore));
         assertEquals(range(30, 26), overs(MatchInfoFragment.commentaryItems));
 
         scrollToEnd(list, shown(activity, R.id.mypb), () -> live.loadingMore);
@@ -411,7 +403,7 @@ public class MatchDetailsTest {
 
     /** Waits, the clock running, until the highlights hold overs that match and no request is pending. */
     static void settles(HighlightsInfoFragment highlights, Predicate<String> overs) {
-        assertTrue(clockRunsUntil(() -> overs.test(overs(HighlightsInfoFragment.commentary)) && !highlights.loading
+        assertTrue(TestSupport.clockRunsUntil(() -> overs.test(overs(HighlightsInfoFragment.commentary)) && !highlights.loading
                 && !highlights.loadingMore));
     }
 
@@ -459,7 +451,7 @@ public class MatchDetailsTest {
         settles(highlights, "17"::equals);
         ((Spinner) shown(activity, R.id.spinner_country)).setSelection(1);
         // the page below over 16 is asked for; before it is added, over 21 is bowled and a pull reloads
-        assertTrue(clockRunsUntil(() -> highlights.loadingMore));
+        assertTrue(TestSupport.clockRunsUntil(() -> highlights.loadingMore));
         writeOvers(data, 21);
         TestSupport.pull(shown(activity, R.id.swipeToRefresh));
         settles(highlights, shown -> shown.startsWith("21 "));

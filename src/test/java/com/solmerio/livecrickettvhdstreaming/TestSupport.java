@@ -68,6 +68,17 @@ public final class TestSupport {
     }
 
     /**
+     * Runs the clock in small steps until condition holds, so that delays such as a page's 2 seconds or the
+     * player's own steps pass, and a 20-second refresh does not come before.
+     */
+    public static boolean clockRunsUntil(BooleanSupplier condition) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, 15000);
+    }
+
+    /**
      * A finger drags down from the top of the layout and lets go: SwipeRefreshLayout's pull to refresh. The
      * spinner then animates into place, and the refresh starts when its animation ends, which a device reports
      * from the frame that draws that end. Robolectric steps the animation without drawing, so the helper

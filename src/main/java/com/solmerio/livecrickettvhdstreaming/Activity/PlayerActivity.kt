@@ -15,10 +15,25 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelector
 import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.Util
 import com.solmerio.livecrickettvhdstreaming.R
 import com.solmerio.livecrickettvhdstreaming.databinding.ActivityPlayerBinding
 import com.solmerio.livecrickettvhdstreaming.databinding.ExoPlayerControllerLyBinding
@@ -30,31 +45,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.a13
-import unnamed.a50
-import unnamed.au2
-import unnamed.d60
-import unnamed.d80
 import unnamed.ex
-import unnamed.if1
-import unnamed.l03
-import unnamed.lh0
-import unnamed.lu1
-import unnamed.o3
-import unnamed.pz
-import unnamed.r40
-import unnamed.su1
 import unnamed.y32
-import unnamed.yx1
-import unnamed.zc1
 
 class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
     private val binding by y32.a(this, ActivityPlayerBinding::class.java, ex.BIND, a13.c())
     private val controllerLyBinding by y32.b(this, ExoPlayerControllerLyBinding::class.java, R.id.exo_controller_custom, a13.c())
 
     var playbackPosition: Long = 0
-    lateinit var trackSelector: au2
-    var player: lh0? = null
-    lateinit var dataSourceFactory: pz.a
+    lateinit var trackSelector: TrackSelector
+    var player: ExoPlayer? = null
+    lateinit var dataSourceFactory: DataSource.Factory
     var isFullScreen: Boolean = false
     var link: String = ""
 
@@ -92,14 +93,14 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
 
 
     fun initializePlayer() {
-        val exoPlayer = with(lh0.b(this)) {
-            val bandwidthMeter = r40.b(this@PlayerActivity).a()
-            n(bandwidthMeter)
-            val defaultTrackSelector = d80(this@PlayerActivity, o3.b())
-                .apply { j(d80.d.k(this@PlayerActivity)) }
-            o(defaultTrackSelector)
+        val exoPlayer = with(ExoPlayer.Builder(this)) {
+            val bandwidthMeter = DefaultBandwidthMeter.Builder(this@PlayerActivity).build()
+            setBandwidthMeter(bandwidthMeter)
+            val defaultTrackSelector = DefaultTrackSelector(this@PlayerActivity, AdaptiveTrackSelection.Factory())
+                .apply { setParameters(DefaultTrackSelector.Parameters.getDefaults(this@PlayerActivity)) }
+            setTrackSelector(defaultTrackSelector)
             trackSelector = defaultTrackSelector
-            g()
+            build()
         }
         binding.playerView.player = exoPlayer
         // Parsing must happen before the media source is built below, because it replaces
@@ -112,37 +113,33 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
 
         // Any link containing "m3u8" anywhere is treated as HLS, whatever the inferred type would
         // be.
-        val mediaSource: if1 = if (stringLink.contains("m3u8")) {
-            HlsMediaSource.Factory(dataSourceFactory).a(zc1.e(stringLink))
+        val mediaSource: MediaSource = if (stringLink.contains("m3u8")) {
+            HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(stringLink))
         } else {
             buildMediaSource(Uri.parse(stringLink))
         }
 
         exoPlayer.run {
-            z(mediaSource)
-            s(PlayerEventListener())
-            c()
-            C(playbackPosition)
-            e()
+            setMediaSource(mediaSource)
+            addListener(PlayerEventListener())
+            prepare()
+            seekTo(playbackPosition)
+            play()
         }
         player = exoPlayer
     }
 
-    fun buildMediaSource(uri: Uri): if1 {
-        val type = l03.o0(uri)
+    fun buildMediaSource(uri: Uri): MediaSource {
+        val type = Util.inferContentType(uri)
         return when (type) {
-            // DASH
-            0 -> DashMediaSource.Factory(dataSourceFactory)
-                .a(zc1.d(uri))
-            // SmoothStreaming
-            1 -> SsMediaSource.Factory(dataSourceFactory)
-                .a(zc1.d(uri))
-            // HLS
-            2 -> HlsMediaSource.Factory(dataSourceFactory)
-                .a(zc1.d(uri))
-            // other (progressive)
-            4 -> yx1.b(dataSourceFactory)
-                .b(zc1.d(uri))
+            C.CONTENT_TYPE_DASH -> DashMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri))
+            C.CONTENT_TYPE_SS -> SsMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri))
+            C.CONTENT_TYPE_HLS -> HlsMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri))
+            C.CONTENT_TYPE_OTHER -> ProgressiveMediaSource.Factory(dataSourceFactory)
+                .createMediaSource(MediaItem.fromUri(uri))
             else -> {
                 // Any other inferred type throws. This runs from onResume and is not caught here.
                 throw IllegalStateException("Unsupported type: $type")
@@ -151,27 +148,27 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
     }
 
     fun createDataSourceFactory(headerMap: Map<String, String>? = null) {
-        val dataSourceFactory = d60.b()
+        val dataSourceFactory = DefaultHttpDataSource.Factory()
         // The app name string is only applied when there are no headers.
         if (headerMap == null) {
-            dataSourceFactory.h(resources.getString(R.string.app_name))
+            dataSourceFactory.setUserAgent(resources.getString(R.string.app_name))
         } else {
-            dataSourceFactory.e(headerMap)
+            dataSourceFactory.setDefaultRequestProperties(headerMap)
         }
-        dataSourceFactory.d(8000)
-        dataSourceFactory.g(8000)
-        dataSourceFactory.f(true)
-        dataSourceFactory.c(true)
-        this.dataSourceFactory = a50.a(this, dataSourceFactory)
+        dataSourceFactory.setConnectTimeoutMs(DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS)
+        dataSourceFactory.setReadTimeoutMs(DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS)
+        dataSourceFactory.setAllowCrossProtocolRedirects(true)
+        dataSourceFactory.setKeepPostFor302Redirects(true)
+        this.dataSourceFactory = DefaultDataSource.Factory(this, dataSourceFactory)
     }
 
     fun releasePlayer() {
         player?.run {
             // The position is saved before release so initializePlayer can pass it back to the new
             // player on resume.
-            playbackPosition = Y()
+            playbackPosition = getCurrentPosition()
             stop()
-            a()
+            release()
         }
         player = null
     }
@@ -215,20 +212,19 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
         }
     }
 
-    inner class PlayerEventListener : su1.d {
-        override fun N1(state: Int) {
-            super.N1(state)
-            // 2 is the buffering state
-            binding.pbPlayer.isVisible = state == 2
+    inner class PlayerEventListener : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            super.onPlaybackStateChanged(state)
+            binding.pbPlayer.isVisible = state == Player.STATE_BUFFERING
         }
 
-        override fun B1(error: lu1) {
-            super.B1(error)
-            // 1002: playback fell behind the live window, restart it
-            if (error.a_6 == 1002) {
+        override fun onPlayerError(error: PlaybackException) {
+            super.onPlayerError(error)
+            // playback fell behind the live window, restart it
+            if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 player?.run {
-                    c()
-                    e()
+                    prepare()
+                    play()
                 }
             }
         }
@@ -270,7 +266,7 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
         }
         // Hide the system bars; they reappear transiently on swipe
         WindowInsetsControllerCompat(window, binding.playerView).apply {
-            setSystemBarsBehavior(2)
+            setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
             hide(WindowInsetsCompat.Type.systemBars())
         }
 
@@ -311,8 +307,8 @@ class PlayerActivity : AppCompatActivity(R.layout.activity_player) {
     fun showQualityDialog() {
         // Does nothing while the player is released, for example after onPause.
         player?.run {
-            TrackSelectionDialogBuilder(this@PlayerActivity, getString(R.string.quality_title), this, 2)
-                .h(trackSelector.b().a_10).c().show()
+            TrackSelectionDialogBuilder(this@PlayerActivity, getString(R.string.quality_title), this, C.TRACK_TYPE_VIDEO)
+                .setOverrides(this@PlayerActivity.trackSelector.getParameters().overrides).build().show()
         }
     }
 
