@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (outside code): an ad error.
+// Stand-in for the Unity Ads adapter's error interface (outside code), which WebViewAdsError implements.
 package unnamed;
 
 public interface AdsError {

@@ -6,7 +6,7 @@ import unnamed.AdsError;
  * Ad error holding a category enum and format arguments. getCode always returns -1 and getDomain
  * always returns null.
  */
-public class a
+public class WebViewAdsError
     implements AdsError {
     protected String _description;
     private Enum _errorCategory;
@@ -19,7 +19,7 @@ public class a
      * @param errorCategory the error category
      * @param description   Error description
      */
-    public a(Enum<?> errorCategory, String description, Object... errorArguments) {
+    public WebViewAdsError(Enum<?> errorCategory, String description, Object... errorArguments) {
         this._errorCategory = errorCategory;
         this._description = description;
 
