@@ -36,17 +36,9 @@ public class RankingFragment extends Fragment {
     /**
      * Evaluated once when the class loads. Later changes to Constant.rankingUrl are not picked up.
      */
-    public static final String RANKING_URL = new Object() {
-        public int tag;
+    public static final String RANKING_URL = Constant.rankingUrl;
 
-        @Override
-        public String toString() {
-            tag = 795404128;
-            return Constant.rankingUrl;
-        }
-    }.toString();
-
-    public RadioButton odiButton;
+    public RadioButton testButton;
     public PlayerRankAdapter playerAdapter;
     public RecyclerView recyclerView;
     public RankingResponse rankingData;
@@ -63,18 +55,16 @@ public class RankingFragment extends Fragment {
 
     /**
      * Empties the list and notifies whichever adapter exists, so no stale rows show while the
-     * request runs. Here 8 is View.GONE.
+     * request runs.
      */
     public void loadRanking(final int format) {
-        this.messageView.setVisibility(8);
+        this.messageView.setVisibility(View.GONE);
         this.items.clear();
-        RecyclerView.Adapter currentPlayers = this.playerAdapter;
-        if (currentPlayers != null) {
-            currentPlayers.notifyDataSetChanged();
+        if (this.playerAdapter != null) {
+            this.playerAdapter.notifyDataSetChanged();
         }
-        RecyclerView.Adapter currentTeams = this.teamAdapter;
-        if (currentTeams != null) {
-            currentTeams.notifyDataSetChanged();
+        if (this.teamAdapter != null) {
+            this.teamAdapter.notifyDataSetChanged();
         }
         // The spinner is turned off again in both onResponse and onError.
         this.refreshLayout.setRefreshing(true);
@@ -83,7 +73,7 @@ public class RankingFragment extends Fragment {
         new ApiRequest.GetBuilder<>(RANKING_URL).build().fetchAsObject(RankingResponse.class, new ResponseListener<RankingResponse>() {
             @Override
             public void onResponse(RankingResponse rankingResponse) {
-                RankingFragment.this.messageView.setVisibility(8);
+                RankingFragment.this.messageView.setVisibility(View.GONE);
                 RankingFragment.this.items.clear();
                 RankingFragment.this.refreshLayout.setRefreshing(false);
                 // Keeping the full response lets later format switches reuse it without another
@@ -106,8 +96,7 @@ public class RankingFragment extends Fragment {
                         Toast.makeText(RankingFragment.this.getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        // 0 is View.VISIBLE.
-                        RankingFragment.this.messageView.setVisibility(0);
+                        RankingFragment.this.messageView.setVisibility(View.VISIBLE);
                         RankingFragment.this.messageView.setText("No internet connection");
                         return;
                     }
@@ -116,7 +105,7 @@ public class RankingFragment extends Fragment {
                     Toast.makeText(RankingFragment.this.getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RankingFragment.this.messageView.setVisibility(0);
+                RankingFragment.this.messageView.setVisibility(View.VISIBLE);
                 RankingFragment.this.messageView.setText("Something went wrong! \nPlease try after some time");
             }
         });
@@ -134,8 +123,7 @@ public class RankingFragment extends Fragment {
         }
         // Only the adapter matching selection was created. The other stays null, so each branch
         // notifies only its own.
-        int i = this.selection;
-        if (i == 0) {
+        if (this.selection == 0) {
             if (format == RankingFormat.ODI && this.rankingData.getPlayerRankings().getOdi().getBatsmen().getRanks() != null) {
                 this.items.addAll(this.rankingData.getPlayerRankings().getOdi().getBatsmen().getRanks());
             }
@@ -146,7 +134,7 @@ public class RankingFragment extends Fragment {
                 this.items.addAll(this.rankingData.getPlayerRankings().getT20().getBatsmen().getRanks());
             }
             this.playerAdapter.notifyDataSetChanged();
-        } else if (i == 1) {
+        } else if (this.selection == 1) {
             if (format == RankingFormat.ODI && this.rankingData.getPlayerRankings().getOdi().getBowlers().getRanks() != null) {
                 this.items.addAll(this.rankingData.getPlayerRankings().getOdi().getBowlers().getRanks());
             }
@@ -157,7 +145,7 @@ public class RankingFragment extends Fragment {
                 this.items.addAll(this.rankingData.getPlayerRankings().getT20().getBowlers().getRanks());
             }
             this.playerAdapter.notifyDataSetChanged();
-        } else if (i == 2) {
+        } else if (this.selection == 2) {
             if (format == RankingFormat.ODI && this.rankingData.getPlayerRankings().getOdi().getAllRounders().getRanks() != null) {
                 this.items.addAll(this.rankingData.getPlayerRankings().getOdi().getAllRounders().getRanks());
             }
@@ -168,7 +156,7 @@ public class RankingFragment extends Fragment {
                 this.items.addAll(this.rankingData.getPlayerRankings().getT20().getAllRounders().getRanks());
             }
             this.playerAdapter.notifyDataSetChanged();
-        } else if (i == 3) {
+        } else if (this.selection == 3) {
             // The team table always starts with a header item, ahead of the rank rows.
             this.items.add(new TeamHeaderRow());
             if (format == RankingFormat.ODI && this.rankingData.getTeamRankings().getOdi().getRanks() != null) {
@@ -184,20 +172,20 @@ public class RankingFragment extends Fragment {
         }
         if (this.selection == 3) {
             if (this.teamAdapter.getItemCount() <= 1) {
-                this.messageView.setVisibility(0);
+                this.messageView.setVisibility(View.VISIBLE);
                 this.messageView.setText("No ranking found at this moment");
                 return;
             } else {
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
                 return;
             }
         }
         if (this.playerAdapter.getItemCount() == 0) {
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
             this.messageView.setText("No ranking found at this moment");
         } else {
             this.items.add(0, new PlayerHeaderRow());
-            this.messageView.setVisibility(8);
+            this.messageView.setVisibility(View.GONE);
         }
     }
 
@@ -207,11 +195,8 @@ public class RankingFragment extends Fragment {
         this.recyclerView = view.findViewById(R.id.recyclerView);
         this.refreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         this.formatGroup = view.findViewById(R.id.rgFormat);
-        RadioButton rbOdi = (RadioButton) view.findViewById(R.id.rbOdi);
-        // odiButton is bound to rbTest, so checking it below selects Test, matching the first
-        // load.
-        this.odiButton = (RadioButton) view.findViewById(R.id.rbTest);
-        RadioButton rbT20 = (RadioButton) view.findViewById(R.id.rbT20);
+        // Checking testButton below selects Test, matching the first load.
+        this.testButton = view.findViewById(R.id.rbTest);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (this.selection == 3) {
             TeamRankAdapter teamRankAdapter = new TeamRankAdapter();
@@ -225,7 +210,7 @@ public class RankingFragment extends Fragment {
         // The button is checked before the listener is attached, so checking it does not start a
         // second request.
         loadRanking(RankingFormat.TEST);
-        this.odiButton.setChecked(true);
+        this.testButton.setChecked(true);
         this.formatGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -349,8 +334,6 @@ public class RankingFragment extends Fragment {
                     // same as one still loading.
                     Picasso.get().load(ImageUrls.playerImage(String.valueOf(rankingPlayer.getImageId()))).placeholder(R.color.grey_500).error(R.color.grey_500).into(playerViewHolder.photoView);
                 }
-            } else {
-                PlayerHeaderViewHolder headerViewHolder = (PlayerHeaderViewHolder) holder;
             }
         }
 
@@ -424,7 +407,6 @@ public class RankingFragment extends Fragment {
                 }
                 return;
             }
-            TeamHeaderViewHolder headerViewHolder = (TeamHeaderViewHolder) holder;
         }
 
         @Override
