@@ -42,13 +42,13 @@ public class HighlightsInfoFragment extends Fragment {
     public static String matchJson = null;
     public static ArrayList<MatchesModel.Datas> matches = new ArrayList<>();
     public static int matchIndex = 0;
-    public final Handler h = new Handler();
+    public final Handler refreshHandler = new Handler();
     public RecyclerView commentaryList;
     public JSONArray inningsArray;
     public JSONObject competition, homeTeam, awayTeam, venue;
     public ProgressBar progressBar;
     public TextView noRecordsText;
-    public Runnable r;
+    public Runnable refreshTask;
     /**
      * Parallel to ballTypeVal: spinner position i shows ballTypeText[i] and requests
      * ballTypeVal[i], so both arrays need the same length and order.
@@ -113,7 +113,7 @@ public class HighlightsInfoFragment extends Fragment {
     // stop the periodic reload
     @Override
     public void onPause() {
-        h.removeCallbacks(r);
+        refreshHandler.removeCallbacks(refreshTask);
         super.onPause();
     }
 
@@ -284,7 +284,7 @@ public class HighlightsInfoFragment extends Fragment {
                             commentary.addAll(pageItems);
                             // A new adapter is built over the shared commentary list on every
                             // first-page load.
-                            adapter = new CommentaryAdapter(getContext(), commentary, 2);
+                            adapter = new CommentaryAdapter(getContext(), commentary, CommentaryAdapter.MODE_HIGHLIGHTS);
                             commentaryList.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
 
@@ -319,12 +319,12 @@ public class HighlightsInfoFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        spinnerLayout = (LinearLayout) view.findViewById(R.id.ll_spinner);
-        commentaryList = (RecyclerView) view.findViewById(R.id.rv_commentry);
-        inningSpinner = (Spinner) view.findViewById(R.id.spinner_country);
-        highlightsSpinner = (Spinner) view.findViewById(R.id.spinner_highlights);
-        progressBar = (ProgressBar) view.findViewById(R.id.mypb);
-        noRecordsText = (TextView) view.findViewById(R.id.tv_no_records);
+        spinnerLayout = view.findViewById(R.id.ll_spinner);
+        commentaryList = view.findViewById(R.id.rv_commentry);
+        inningSpinner = view.findViewById(R.id.spinner_country);
+        highlightsSpinner = view.findViewById(R.id.spinner_highlights);
+        progressBar = view.findViewById(R.id.mypb);
+        noRecordsText = view.findViewById(R.id.tv_no_records);
 
         // This local shadows the commentary adapter field and only feeds the highlights spinner.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
@@ -430,7 +430,7 @@ public class HighlightsInfoFragment extends Fragment {
             e.printStackTrace();
         }
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh);
+        swipeRefresh = view.findViewById(R.id.swipeToRefresh);
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 
@@ -465,21 +465,21 @@ public class HighlightsInfoFragment extends Fragment {
 
         // Reposts itself after 20000 ms, so the first page reloads every 20 seconds until the
         // callbacks are removed.
-        r = new Runnable() {
+        refreshTask = new Runnable() {
             public void run() {
                 loadComments(ballType, inningIndex);
-                h.postDelayed(this, 20000);
+                refreshHandler.postDelayed(this, 20000);
             }
         };
 
-        h.postDelayed(r, 20000);
+        refreshHandler.postDelayed(refreshTask, 20000);
 
     }
 
     // stop the periodic reload
     @Override
     public void onDestroy() {
-        h.removeCallbacks(r);
+        refreshHandler.removeCallbacks(refreshTask);
         super.onDestroy();
     }
 

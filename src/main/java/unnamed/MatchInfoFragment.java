@@ -154,14 +154,14 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
             // three fill the first and second slots, and four also uses the third and fourth.
             if (innings.length() == 1) {
                 for (int i = 0; i < innings.length(); i++) {
-                    JSONObject first = innings.getJSONObject(i);
+                    JSONObject inning = innings.getJSONObject(i);
 
-                    if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                    if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                         countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                         countryNameText.setVisibility(View.GONE);
                         countryInning1Text.setTextColor(Color.BLACK);
                         inning1Text.setText("1st inn");
-                    } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                    } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                         countryNameText.setText("" + awayTeam.getString("ShortName"));
                         countryInning1Text.setVisibility(View.GONE);
                         countryNameText.setTextColor(Color.BLACK);
@@ -170,29 +170,29 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                 }
             } else if (innings.length() == 2) {
                 for (int i = 0; i < innings.length(); i++) {
-                    JSONObject first = innings.getJSONObject(i);
+                    JSONObject inning = innings.getJSONObject(i);
 
                     if (i == 0) {
-                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                        if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                             countryNameText.setText("" + homeTeam.getString("ShortName"));
                             countryInning1Text.setText("" + awayTeam.getString("ShortName"));
 
                             // Shown as runs-wickets (overs). For example, 145 runs, 3 wickets and
                             // 20 overs give "145-3 (20)".
-                            inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                            inning1Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                        } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                             countryNameText.setText("" + awayTeam.getString("ShortName"));
                             countryInning1Text.setText("" + homeTeam.getString("ShortName"));
 
-                            inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            inning1Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                         }
                     } else if (i == 1) {
-                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                        if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                             countryNameText.setText("" + homeTeam.getString("ShortName"));
                             countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                             countryNameText.setTextColor(Color.BLACK);
                             inning1Text.setText("2nd inn");
-                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                        } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                             countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                             countryNameText.setText("" + awayTeam.getString("ShortName"));
                             countryNameText.setTextColor(Color.BLACK);
@@ -202,48 +202,48 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                 }
             } else if (innings.length() == 3) {
                 for (int i = 0; i < innings.length(); i++) {
-                    JSONObject first = innings.getJSONObject(i);
+                    JSONObject inning = innings.getJSONObject(i);
 
                     if (i == 0) {
-                        if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                        if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                             countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                             countryNameText.setText("" + homeTeam.getString("ShortName"));
 
-                            int runs = first.getInt("RunsScored");
-                            int wickets = first.getInt("NumberOfWicketsFallen");
-                            int overs = first.getInt("OversBowled");
+                            int runs = inning.getInt("RunsScored");
+                            int wickets = inning.getInt("NumberOfWicketsFallen");
+                            int overs = inning.getInt("OversBowled");
 
                             inning1Text.setText(runs + "-" + wickets + " (" + overs + ")");
-                        } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                        } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                             countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                             countryNameText.setText("" + awayTeam.getString("ShortName"));
 
-                            inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            inning2Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                         }
 
                     } else {
                         if (i == 1) {
-                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                 countryNameText.setText("" + homeTeam.getString("ShortName"));
                                 countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
                                 inning1Text.setText("2nd inn");
-                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                            } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                 countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                                 countryNameText.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
                                 inning2Text.setText("2nd inn");
                             }
                         } else if (i == 2) {
-                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
-                                int runs = first.getInt("RunsScored");
-                                int wickets = first.getInt("NumberOfWicketsFallen");
-                                int overs = first.getInt("OversBowled");
+                            if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                int runs = inning.getInt("RunsScored");
+                                int wickets = inning.getInt("NumberOfWicketsFallen");
+                                int overs = inning.getInt("OversBowled");
 
                                 inning3Text.setText(" & " + runs + "-" + wickets + " (" + overs + ")");
                             } else {
-                                if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
-                                    inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                    inning3Text.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                                 }
                             }
                         }
@@ -254,45 +254,45 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                 // are shown.
                 scoreText.setVisibility(View.GONE);
                 for (int i = 0; i < innings.length(); i++) {
-                    JSONObject first = innings.getJSONObject(i);
+                    JSONObject inning = innings.getJSONObject(i);
 
                     switch (i) {
                         case 0:
-                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                 countryNameText.setText("" + homeTeam.getString("ShortName"));
                                 countryInning1Text.setText("" + awayTeam.getString("ShortName"));
-                                inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                inning1Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                 countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                                 countryNameText.setText("" + awayTeam.getString("ShortName"));
-                                inning1Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                inning1Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                             }
                             break;
                         case 1:
-                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                            if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
                                 countryNameText.setText("" + homeTeam.getString("ShortName"));
                                 countryInning1Text.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
-                                inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                inning2Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
                                 countryInning1Text.setText("" + homeTeam.getString("ShortName"));
                                 countryNameText.setText("" + awayTeam.getString("ShortName"));
                                 countryNameText.setTextColor(Color.BLACK);
-                                inning2Text.setText(first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                inning2Text.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                             }
                             break;
                         case 2:
-                            if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
-                                inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                            } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
-                                inning3Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                            if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                inning3Text.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                inning3Text.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                             }
                             break;
                         case 3:
-                                if (first.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
-                                    inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
-                                } else if (first.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
-                                    inning4Text.setText(" & " + first.getInt("RunsScored") + "-" + first.getInt("NumberOfWicketsFallen") + " (" + first.getInt("OversBowled") + ")");
+                                if (inning.getInt("BattingTeamId") == homeTeam.getInt("Id")) {
+                                    inning4Text.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                                } else if (inning.getInt("BattingTeamId") == awayTeam.getInt("Id")) {
+                                    inning4Text.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                                 }
                                 break;
                     }
@@ -365,11 +365,11 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
     public final void loadMoreCommentary(int lastOver) {
         try {
             progressBar.setVisibility(View.VISIBLE);
-            int match = matches.get(matchIndex).getMatchId();
+            int matchId = matches.get(matchIndex).getMatchId();
 
             String programType = "eccn:true";
 
-            ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "" + lastOver, true, innings.length(), "")
+            ApiClient.getInstance().apiService.getCommentary(matchId, programType, 5, "" + lastOver, true, innings.length(), "")
                     .enqueue(new Callback<ScorecardPage>() {
                         @Override
                         public void onFailure(Call<ScorecardPage> call, Throwable t) {
@@ -410,14 +410,12 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             if (response.body() != null && !commentaryItems.isEmpty() && commentaryItems.get(commentaryItems.size() - 1).getOverNumber() == lastOver) {
                                 pageItems = response.body().getInnings().getOvers();
                             }
-                            // This is the size the list will have after appending, not the size
-                            // before. With 10 items held and a 5-item page, i runs 10 to 14 while
-                            // c runs 0 to 4, and each new position is reported to the adapter as
-                            // it is added.
-                            int oldSize = commentaryItems.size() + pageItems.size();
+                            // With 10 items held and a 5-item page, i runs 10 to 14 while c runs 0
+                            // to 4, and each new position is reported to the adapter as it is added.
+                            int newSize = commentaryItems.size() + pageItems.size();
 
                             int c = 0;
-                            for (int i = commentaryItems.size(); i < oldSize; i++, c++) {
+                            for (int i = commentaryItems.size(); i < newSize; i++, c++) {
                                 commentaryItems.add(pageItems.get(c));
                                 commentaryAdapter.notifyItemInserted(i);
                             }
@@ -455,11 +453,11 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
         }
         loading = true;
 
-        int match = matches.get(matchIndex).getMatchId();
+        int matchId = matches.get(matchIndex).getMatchId();
 
         String programType = "eccn:true";
 
-        ApiClient.getInstance().apiService.getCommentary(match, programType, 5, "", true, innings.length(), "")
+        ApiClient.getInstance().apiService.getCommentary(matchId, programType, 5, "", true, innings.length(), "")
                 .enqueue(new Callback<ScorecardPage>() {
                     @Override
                     public void onFailure(Call<ScorecardPage> call, Throwable t) {
@@ -501,7 +499,7 @@ public class MatchInfoFragment extends androidx.fragment.app.Fragment {
                             commentaryList.setVisibility(View.VISIBLE);
                             // A new adapter is built on every refresh. showCommentary appends
                             // through whichever adapter is current at that time.
-                            commentaryAdapter = new CommentaryAdapter(getContext(), commentaryItems, 1);
+                            commentaryAdapter = new CommentaryAdapter(getContext(), commentaryItems, CommentaryAdapter.MODE_LIVE);
                             commentaryList.setAdapter(commentaryAdapter);
                             commentaryAdapter.notifyDataSetChanged();
 

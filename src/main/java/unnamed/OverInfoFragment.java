@@ -342,19 +342,19 @@ public class OverInfoFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        commentaryRecycler = (RecyclerView) view.findViewById(R.id.rv_commentry);
-        inning1Score = (TextView) view.findViewById(R.id.tv_inning1);
-        countryInning1 = (TextView) view.findViewById(R.id.tv_country_inning1);
-        countryName = (TextView) view.findViewById(R.id.tv_country_name);
-        inning2Score = (TextView) view.findViewById(R.id.tv_inning2);
-        inning3Score = (TextView) view.findViewById(R.id.tv_inning3);
-        inning4Score = (TextView) view.findViewById(R.id.tv_inning4);
-        scoreText = (TextView) view.findViewById(R.id.tv_score);
-        runRate = (TextView) view.findViewById(R.id.tv_runrate);
-        requiredRunRate = (TextView) view.findViewById(R.id.tv_rqrunrate);
-        resultText = (TextView) view.findViewById(R.id.tv_result);
-        progressBar = (ProgressBar) view.findViewById(R.id.mypb);
-        noRecordsText = (TextView) view.findViewById(R.id.tv_no_records);
+        commentaryRecycler = view.findViewById(R.id.rv_commentry);
+        inning1Score = view.findViewById(R.id.tv_inning1);
+        countryInning1 = view.findViewById(R.id.tv_country_inning1);
+        countryName = view.findViewById(R.id.tv_country_name);
+        inning2Score = view.findViewById(R.id.tv_inning2);
+        inning3Score = view.findViewById(R.id.tv_inning3);
+        inning4Score = view.findViewById(R.id.tv_inning4);
+        scoreText = view.findViewById(R.id.tv_score);
+        runRate = view.findViewById(R.id.tv_runrate);
+        requiredRunRate = view.findViewById(R.id.tv_rqrunrate);
+        resultText = view.findViewById(R.id.tv_result);
+        progressBar = view.findViewById(R.id.mypb);
+        noRecordsText = view.findViewById(R.id.tv_no_records);
 
         layoutManager = new LinearLayoutManager(getActivity());
         commentaryRecycler.setLayoutManager(layoutManager);
