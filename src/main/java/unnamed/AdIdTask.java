@@ -4,15 +4,10 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class AdIdTask extends ReflectedTask {
     public static volatile Long cachedAdId;
-    public static final Object ID_LOCK;
+    public static final Object ID_LOCK = new Object();
 
-    static {
-        Object obj = new Object();
-        ID_LOCK = obj;
-    }
-
-    public AdIdTask(TaskContext context, String str, String str2, TaskCooperator cooperator, int i, int i2) {
-        super(context, "CNH0HFMOMU1Nrmid580u5GwyoVtbweFPAsHIvna6oGuy7GvzbjYQOB8wix+zhJ0t", "afOCxwiNZt1pFw/pjRCeFiRYbGwWcjibO33q64LhR0M=", cooperator, i, 22);
+    public AdIdTask(TaskContext context, String className, String methodName, TaskCooperator cooperator, int attempt, int signalId) {
+        super(context, "CNH0HFMOMU1Nrmid580u5GwyoVtbweFPAsHIvna6oGuy7GvzbjYQOB8wix+zhJ0t", "afOCxwiNZt1pFw/pjRCeFiRYbGwWcjibO33q64LhR0M=", cooperator, attempt, 22);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class AdRequest {
         }
 
         @Deprecated
-        public final Builder setGender(int i) {
-            this.params.setGender(i);
+        public final Builder setGender(int gender) {
+            this.params.setGender(gender);
             return this;
         }
 
@@ -34,25 +34,25 @@ public class AdRequest {
         }
 
         @Deprecated
-        public final Builder setChildDirected(boolean z) {
-            this.params.setChildDirected(z);
+        public final Builder setChildDirected(boolean childDirected) {
+            this.params.setChildDirected(childDirected);
             return this;
         }
 
         @Deprecated
-        public final Builder setUnderAgeOfConsent(boolean z) {
-            this.params.setUnderAgeOfConsent(z);
+        public final Builder setUnderAgeOfConsent(boolean underAgeOfConsent) {
+            this.params.setUnderAgeOfConsent(underAgeOfConsent);
             return this;
         }
 
-        public Builder addKeyword(String str) {
-            this.params.addKeyword(str);
+        public Builder addKeyword(String keyword) {
+            this.params.addKeyword(keyword);
             return this;
         }
 
         @Deprecated
-        public final Builder addTestDevice(String str) {
-            this.params.addTestDevice(str);
+        public final Builder addTestDevice(String deviceId) {
+            this.params.addTestDevice(deviceId);
             return this;
         }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,6 +73,6 @@ public abstract class MatchListFragment extends Fragment {
         binding.swipeToRefresh.setRefreshing(false);
         binding.noLiveMatch.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         // The hosting activity is both activity and context, so a tap can show an ad and open the match.
-        binding.rvMatch.setAdapter(new MatchAdapter((Activity) getActivity(), getActivity(), list, matchType(), 1));
+        binding.rvMatch.setAdapter(new MatchAdapter(getActivity(), getActivity(), list, matchType(), 1));
     }
 }

@@ -29,7 +29,7 @@ public class AppOpenAds implements LifecycleObserver, Application.ActivityLifecy
     public AppOpenAds(MyApplication myApplication) {
         this.application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {

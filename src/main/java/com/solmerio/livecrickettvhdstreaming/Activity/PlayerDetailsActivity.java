@@ -13,7 +13,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.bumptech.glide.RequestBuilder;
 
 public class PlayerDetailsActivity extends androidx.appcompat.app.AppCompatActivity {
     public Toolbar toolbar;
@@ -57,26 +56,26 @@ public class PlayerDetailsActivity extends androidx.appcompat.app.AppCompatActiv
             matchData = getIntent().getExtras().getString("MATCHDATA");
             playerId = getIntent().getExtras().getInt("PLAYER_ID");
             JSONObject jsonObject = new JSONObject(matchData);
-            JSONArray array = jsonObject.getJSONArray("players");
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject object = array.getJSONObject(i);
-                if (object.getInt("") == playerId) {
-                    playerNameView.setText(object.getString("displayName"));
-                    birthDateView.setText(object.getString(""));
-                    birthPlaceView.setText(object.getString("birthPlace"));
-                    heightView.setText(object.getString("height"));
-                    roleView.setText(object.getString("type"));
-                    bioView.setText(object.getString(""));
-                    didYouKnowView.setText(object.getString("didyouKnow"));
+            JSONArray players = jsonObject.getJSONArray("players");
+            for (int i = 0; i < players.length(); i++) {
+                JSONObject player = players.getJSONObject(i);
+                if (player.getInt("") == playerId) {
+                    playerNameView.setText(player.getString("displayName"));
+                    birthDateView.setText(player.getString(""));
+                    birthPlaceView.setText(player.getString("birthPlace"));
+                    heightView.setText(player.getString("height"));
+                    roleView.setText(player.getString("type"));
+                    bioView.setText(player.getString(""));
+                    didYouKnowView.setText(player.getString("didyouKnow"));
 
                     try {
-                        RequestBuilder requestOptions = (RequestBuilder) com.bumptech.glide.Glide.with(PlayerDetailsActivity.this)
-                                .load(object.getString("imageUrl"))
-                                .placeholder(R.drawable.ic_player);
-                        requestOptions.into(profileImage);
+                        com.bumptech.glide.Glide.with(PlayerDetailsActivity.this)
+                                .load(player.getString("imageUrl"))
+                                .placeholder(R.drawable.ic_player)
+                                .into(profileImage);
 
-                        battingStyleView.setText(object.getString("battingHandId"));
-                        bowlingStyleView.setText(object.getString("bowlingType"));
+                        battingStyleView.setText(player.getString("battingHandId"));
+                        bowlingStyleView.setText(player.getString("bowlingType"));
 
                     } catch (Exception e) {
                         e.printStackTrace();
